@@ -96,13 +96,13 @@ public final class InquiryFragment extends ViewModelHostFragment {
             // Enabled before the URL observer can load a page, so scripts run on first load.
             webSettings.setJavaScriptEnabled(true);
         }
-        // Observers use the activity as owner, so repeated view creation stacks extra observers.
+        // Observers use the view lifecycle as owner, so they are removed when the view is destroyed.
         Lazy viewModelLazy = this.viewModel$delegate;
-        ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(requireActivity(),
+        ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(getViewLifecycleOwner(),
                 new ValueObserver(5, new LoadLambda(1)));
-        ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(requireActivity(),
+        ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(5, new InquiryCallback(this, 0)));
-        ((InquiryViewModel) viewModelLazy.getValue()).resultLiveData.observe(requireActivity(),
+        ((InquiryViewModel) viewModelLazy.getValue()).resultLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(5, new InquiryCallback(this, 1)));
     }
 
