@@ -150,11 +150,11 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
         it10.observe(viewLifecycleOwner5, new ValueObserver(12, messageObserver));
 
         LiveData it11 = getViewModel().errorEvent;
-        FragmentActivity requireActivity = requireActivity();
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         MarketInfoObserver errorObserver = new MarketInfoObserver(this, 1);
-        // Errors are tied to the activity lifecycle, not the view, so they are still delivered
-        // while the view is torn down and rebuilt, and one observer is added per view creation.
-        it11.observe(requireActivity, new ValueObserver(12, errorObserver));
+        // Errors are tied to the view lifecycle, so each view creation's observer is removed
+        // when that view is destroyed.
+        it11.observe(viewLifecycleOwner6, new ValueObserver(12, errorObserver));
 
         // A save's request runs while its result is observed (CoroutineTask2 10 and 11, whose
         // MarketInfoCallback 0 and 3 hand its outcome to the message and error events).
