@@ -113,7 +113,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
         }
 
         ((NoteViewModelDelegate) viewModel.getValue()).pendingActions
-                .observe(requireActivity(), new DelegateWrapper(3, new Dispatcher(18, this)));
+                .observe(getViewLifecycleOwner(), new DelegateWrapper(3, new Dispatcher(18, this)));
     }
 
     @Override
