@@ -127,13 +127,13 @@ public final class OrderFragment extends ViewModelHostFragment {
                 binding != null ? binding.titleLabel : null,
                 binding != null ? binding.ripplePrimary : null);
 
-        // Activity-scoped observers stay registered after the view is destroyed and pile up each
-        // time the view is created again.
-        getSellOrderViewModel().loading.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 7)));
+        // These observers are tied to the view lifecycle and are removed when the view is
+        // destroyed.
+        getSellOrderViewModel().loading.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 7)));
 
-        getSellOrderViewModel().invoiceResult.observe(requireActivity(), new Callback(0, new LoadLambda(1)));
+        getSellOrderViewModel().invoiceResult.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
-        getSellOrderViewModel().invoiceTotal.observe(requireActivity(), new Callback(0, new LoadLambda(1)));
+        getSellOrderViewModel().invoiceTotal.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
 
         // View-scoped observers below are removed with the view, so their callbacks never touch a
@@ -157,13 +157,13 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         getSellOrderViewModel().onBack.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 8)));
 
-        getSellOrderViewModel().confirmStep1.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 1)));
+        getSellOrderViewModel().confirmStep1.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 1)));
 
-        getSellOrderViewModel().confirmStep2.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 2)));
+        getSellOrderViewModel().confirmStep2.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 2)));
 
-        getSellOrderViewModel().confirmStep3.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 3)));
+        getSellOrderViewModel().confirmStep3.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 3)));
 
-        getSellOrderViewModel().showDeleteDialog.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 9)));
+        getSellOrderViewModel().showDeleteDialog.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 9)));
 
         requireActivity();
         // Orientation 0 makes the list horizontal; the snap helper settles it on one item at a
