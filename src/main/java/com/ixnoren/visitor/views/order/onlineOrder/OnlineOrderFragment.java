@@ -119,13 +119,13 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     String title = ((OnlineOrderArgs) viewModelLazy.getValue()).comingFromId == 1 ? "ثبت سفارش" : "ثبت ویزیت";
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
-    // These observers use the activity as owner, so they outlive this view and are added again
-    // each time the view is recreated.
-    getViewModel().getSixthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 0)));
-    getViewModel().getFourthLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
-    getViewModel().getFifthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 1)));
-    getViewModel().getThirdLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
-    getViewModel().getSeventhValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 2)));
+    // These observers use the view lifecycle as owner, so they are removed when this view is
+    // destroyed and added again each time the view is recreated.
+    getViewModel().getSixthValue().observe(getViewLifecycleOwner(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 0)));
+    getViewModel().getFourthLiveData().observe(getViewLifecycleOwner(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getFifthValue().observe(getViewLifecycleOwner(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 1)));
+    getViewModel().getThirdLiveData().observe(getViewLifecycleOwner(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getSeventhValue().observe(getViewLifecycleOwner(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 2)));
     // An orientation of 0 gives a horizontal list; the left and right buttons scroll it through
     // this same manager.
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
