@@ -124,11 +124,10 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         new TabLayoutMediator(Objects.requireNonNull((tabBinding = this.binding) != null ? tabBinding.tabs : null),
                 Objects.requireNonNull((pagerBinding = this.binding) != null ? pagerBinding.viewPager : null), new TabTitleProvider(6, this)).attach();
         LiveData statusData = ((SellOrderViewModel) viewModelLazy.getValue()).statusData;
-        FragmentActivity activity = requireActivity();
         ObserveAction action = new ObserveAction(1);
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not the view.
-        statusData.observe(activity, new ValueObserver(1, action));
+        // The view is the lifecycle owner here, so this observer lives as long as the view, not
+        // the activity.
+        statusData.observe(getViewLifecycleOwner(), new ValueObserver(1, action));
     }
 
     @Override
