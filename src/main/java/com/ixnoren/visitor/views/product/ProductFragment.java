@@ -179,62 +179,60 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             // Dismissing the sheet by cancel goes through this listener. Other dismissals do not.
             dialog.setOnCancelListener(new FragmentCancelListener(this, 0));
         }
-        // Most states are observed with the activity as owner. Only sortState uses the view
-        // lifecycle owner.
+        // All states are observed with the view lifecycle owner.
         LiveData busyState = getViewModel().busyState;
-        FragmentActivity activity = requireActivity();
+        LifecycleOwner activity = getViewLifecycleOwner();
         ObserveAction busyAction = new ObserveAction(1);
         busyState.observe(activity, new ValueObserver(3, busyAction));
         LiveData messageState = getViewModel().messageState;
-        FragmentActivity activity1 = requireActivity();
+        LifecycleOwner activity1 = getViewLifecycleOwner();
         ObserveAction messageAction = new ObserveAction(1);
         messageState.observe(activity1, new ValueObserver(3, messageAction));
         LiveData sortState = getViewModel().sortState;
-        // This observer is removed when the view is destroyed. The activity-owned observers stay
-        // until the activity ends.
+        // This observer, like the others, is removed when the view is destroyed.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductStateCallback sortCallback = new ProductStateCallback(this, 2);
         sortState.observe(lifecycleOwner, new ValueObserver(3, sortCallback));
         LiveData pagingState = getViewModel().pagingState;
-        FragmentActivity activity2 = requireActivity();
+        LifecycleOwner activity2 = getViewLifecycleOwner();
         ObserveAction pagingAction = new ObserveAction(1);
         pagingState.observe(activity2, new ValueObserver(3, pagingAction));
         LiveData emptyState = getViewModel().emptyState;
-        FragmentActivity activity3 = requireActivity();
+        LifecycleOwner activity3 = getViewLifecycleOwner();
         ObserveAction emptyAction = new ObserveAction(1);
         emptyState.observe(activity3, new ValueObserver(3, emptyAction));
         LiveData refreshState = getViewModel().refreshState;
-        FragmentActivity activity4 = requireActivity();
+        LifecycleOwner activity4 = getViewLifecycleOwner();
         ObserveAction refreshAction = new ObserveAction(1);
         refreshState.observe(activity4, new ValueObserver(3, refreshAction));
         LiveData syncState = getViewModel().syncState;
-        FragmentActivity activity5 = requireActivity();
+        LifecycleOwner activity5 = getViewLifecycleOwner();
         ObserveAction syncAction = new ObserveAction(1);
         syncState.observe(activity5, new ValueObserver(3, syncAction));
         LiveData fourthFilterState = getViewModel().fourthFilterState;
-        FragmentActivity activity6 = requireActivity();
+        LifecycleOwner activity6 = getViewLifecycleOwner();
         ObserveAction fourthFilterAction = new ObserveAction(1);
         fourthFilterState.observe(activity6, new ValueObserver(3, fourthFilterAction));
         LiveData fifthFilterState = getViewModel().fifthFilterState;
-        FragmentActivity activity7 = requireActivity();
+        LifecycleOwner activity7 = getViewLifecycleOwner();
         ObserveAction fifthFilterAction = new ObserveAction(1);
         fifthFilterState.observe(activity7, new ValueObserver(3, fifthFilterAction));
         LiveData requestState = getViewModel().requestState;
-        FragmentActivity activity8 = requireActivity();
+        LifecycleOwner activity8 = getViewLifecycleOwner();
         ObserveAction requestAction = new ObserveAction(1);
         requestState.observe(activity8, new ValueObserver(3, requestAction));
         LiveData productList = getViewModel().productList;
-        FragmentActivity activity9 = requireActivity();
+        LifecycleOwner activity9 = getViewLifecycleOwner();
         ProductStateCallback productListCallback = new ProductStateCallback(this, 0);
         productList.observe(activity9, new ValueObserver(3, productListCallback));
         LiveData cartState = getViewModel().cartState;
-        FragmentActivity activity10 = requireActivity();
+        LifecycleOwner activity10 = getViewLifecycleOwner();
         ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
         cartState.observe(activity10, new ValueObserver(3, cartCallback));
         // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
-        getViewModel().listUpdate.observe(requireActivity(), new ViewStateObserver(5, this));
+        getViewModel().listUpdate.observe(getViewLifecycleOwner(), new ViewStateObserver(5, this));
         LiveData firstFilterState = getViewModel().firstFilterState;
-        FragmentActivity activity11 = requireActivity();
+        LifecycleOwner activity11 = getViewLifecycleOwner();
         ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
         firstFilterState.observe(activity11, new ValueObserver(3, firstFilterCallback));
         // Each filter follows the same steps: observe its state, then attach the button's click
@@ -250,7 +248,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             }
         }
         LiveData secondFilterState = getViewModel().secondFilterState;
-        FragmentActivity activity12 = requireActivity();
+        LifecycleOwner activity12 = getViewLifecycleOwner();
         ProductStateCallback secondFilterCallback = new ProductStateCallback(this, 5);
         secondFilterState.observe(activity12, new ValueObserver(3, secondFilterCallback));
         ProductBinding secondFilterBinding = this.binding;
@@ -264,7 +262,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             }
         }
         LiveData thirdFilterState = getViewModel().thirdFilterState;
-        FragmentActivity activity13 = requireActivity();
+        LifecycleOwner activity13 = getViewLifecycleOwner();
         ProductStateCallback thirdFilterCallback = new ProductStateCallback(this, 6);
         thirdFilterState.observe(activity13, new ValueObserver(3, thirdFilterCallback));
         ProductBinding thirdFilterBinding = this.binding;
@@ -278,7 +276,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             }
         }
         LiveData fourthFilterStateAgain = getViewModel().fourthFilterState;
-        FragmentActivity activity14 = requireActivity();
+        LifecycleOwner activity14 = getViewLifecycleOwner();
         ProductStateCallback fourthFilterCallback = new ProductStateCallback(this, 7);
         fourthFilterStateAgain.observe(activity14, new ValueObserver(3, fourthFilterCallback));
         ProductBinding fourthFilterBinding = this.binding;
@@ -292,7 +290,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             }
         }
         LiveData fifthFilterStateAgain = getViewModel().fifthFilterState;
-        FragmentActivity activity15 = requireActivity();
+        LifecycleOwner activity15 = getViewLifecycleOwner();
         ProductStateCallback fifthFilterCallback = new ProductStateCallback(this, 1);
         fifthFilterStateAgain.observe(activity15, new ValueObserver(3, fifthFilterCallback));
         ProductBinding fifthFilterBinding = this.binding;
