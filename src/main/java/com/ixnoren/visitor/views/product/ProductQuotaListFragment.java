@@ -2,6 +2,7 @@ package com.ixnoren.visitor.views.product;
 
 import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -114,26 +115,26 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         viewModel.selectedFilter = "Quota";
         getViewModel().loadProducts(null);
         LiveData busyState = getViewModel().busyState;
-        FragmentActivity activity = requireActivity();
+        LifecycleOwner activity = getViewLifecycleOwner();
         ObserveAction busyAction = new ObserveAction(1);
-        // These observers use the activity as lifecycle owner, so they outlive the view.
+        // These observers use the view lifecycle owner, so they are removed with the view.
         busyState.observe(activity, new ValueObserver(4, busyAction));
         LiveData emptyState = getViewModel().emptyState;
-        FragmentActivity activity1 = requireActivity();
+        LifecycleOwner activity1 = getViewLifecycleOwner();
         ObserveAction emptyAction = new ObserveAction(1);
         emptyState.observe(activity1, new ValueObserver(4, emptyAction));
         LiveData requestState = getViewModel().requestState;
-        FragmentActivity activity2 = requireActivity();
+        LifecycleOwner activity2 = getViewLifecycleOwner();
         ObserveAction requestAction = new ObserveAction(1);
         requestState.observe(activity2, new ValueObserver(4, requestAction));
         LiveData productList = getViewModel().productList;
-        FragmentActivity activity3 = requireActivity();
+        LifecycleOwner activity3 = getViewLifecycleOwner();
         // productList and listUpdate use separate ProductQuotaCallback instances, and both hold
         // this fragment.
         ProductQuotaCallback productListCallback = new ProductQuotaCallback(this, 0);
         productList.observe(activity3, new ValueObserver(4, productListCallback));
         LiveData listUpdate = getViewModel().listUpdate;
-        FragmentActivity activity4 = requireActivity();
+        LifecycleOwner activity4 = getViewLifecycleOwner();
         ProductQuotaCallback listUpdateCallback = new ProductQuotaCallback(this, 1);
         listUpdate.observe(activity4, new ValueObserver(4, listUpdateCallback));
     }
