@@ -98,8 +98,8 @@ public final class ScannerFragment extends ViewModelHostFragment {
             bind.setOnClickListener(new ScannerClickListener(this, 1));
         }
         Lazy lazy = this.viewModel;
-        ((ScanViewModel) lazy.getValue()).scanResult.observe(requireActivity(), new UidResultConsumer(this, 0));
-        ((ScanViewModel) lazy.getValue()).errorResult.observe(requireActivity(), new UidResultConsumer(this, 1));
+        ((ScanViewModel) lazy.getValue()).scanResult.observe(getViewLifecycleOwner(), new UidResultConsumer(this, 0));
+        ((ScanViewModel) lazy.getValue()).errorResult.observe(getViewLifecycleOwner(), new UidResultConsumer(this, 1));
     }
 
     @Override
