@@ -134,20 +134,19 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
         SellOrderListViewModel viewModel3 = getViewModel();
         ObserveAction displayingCallback3 = new ObserveAction(1);
         viewModel3.errorState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback3));
-        // This and the following observers are tied to the activity, so they outlive the view and
-        // are registered again each time the view is recreated.
-        getViewModel().filterChannel.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
-        getViewModel().resultChannel.observe(requireActivity(), new ViewStateObserver(7, this));
+        // This and the following observers are tied to the view lifecycle, so they are removed
+        // with the view and registered again each time the view is recreated.
+        getViewModel().filterChannel.observe(getViewLifecycleOwner(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
+        getViewModel().resultChannel.observe(getViewLifecycleOwner(), new ViewStateObserver(7, this));
         SellOrderListViewModel viewModel4 = getViewModel();
-        FragmentActivity requireActivity = requireActivity();
         ValueObserver observerWrapper = new ValueObserver(15, new SellOrderFilterCallback(this, 1));
-        viewModel4.dateRangeState.observe(requireActivity, observerWrapper);
+        viewModel4.dateRangeState.observe(getViewLifecycleOwner(), observerWrapper);
         BaseSellOrderBinding baseSellOrderBinding2 = this.binding;
         // Each expand-panel button is wired only when the panel and that button exist.
         if (baseSellOrderBinding2 != null && (filterSellOrderListBinding = baseSellOrderBinding2.expandBinding) != null && (root = filterSellOrderListBinding.firstButton) != null) {
             root.setOnClickListener(new SellOrderClickListener(this, 1));
         }
-        getViewModel().expandedState.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 2)));
+        getViewModel().expandedState.observe(getViewLifecycleOwner(), new ValueObserver(15, new SellOrderFilterCallback(this, 2)));
         BaseSellOrderBinding baseSellOrderBinding3 = this.binding;
         View root2 = (baseSellOrderBinding3 == null || (filterSellOrderListBinding = baseSellOrderBinding3.expandBinding) == null) ? null : filterSellOrderListBinding.secondButton;
         if (root2 != null) {
@@ -170,8 +169,7 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is cleared, but the activity-scoped observers may still fire afterwards, so
-        // their callbacks must tolerate a null binding.
+        // The binding is cleared; the observers are tied to the view lifecycle and stop with it.
         this.binding = null;
     }
 
