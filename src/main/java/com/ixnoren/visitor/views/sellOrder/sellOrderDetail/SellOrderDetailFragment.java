@@ -104,7 +104,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		FragmentSellOrderDetailBinding binding = this.binding;
 		BindingAdapters3.setupToolbar(this, "\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0641\u0627\u0631\u0634", binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
 		Lazy lazy = this.detailViewModel;
-		((SellOrderDetailViewModel) lazy.getValue()).detailData.observe(requireActivity(), new ViewStateObserver(6, this));
+		((SellOrderDetailViewModel) lazy.getValue()).detailData.observe(getViewLifecycleOwner(), new ViewStateObserver(6, this));
 		FragmentSellOrderDetailBinding binding3 = this.binding;
 		if (binding3 != null && (recyclerView = binding3.recyclerView) != null) {
 			SellOrderDetailAdapter adapter = new SellOrderDetailAdapter((SellOrderDetailViewModel) lazy.getValue());
