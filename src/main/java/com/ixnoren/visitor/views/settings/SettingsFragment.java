@@ -130,8 +130,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         final SettingsObserver sideEffectObserver = new SettingsObserver(this, 0);
         // Side effects are tied to the view lifecycle, so they stop when the view is destroyed.
         getFileSideEffectState.observe(viewLifecycleOwner, new ValueObserver(17, sideEffectObserver));
-        // Result events are tied to the activity instead and can arrive after this view is gone.
-        getViewModel().resultEvent.observe(this.requireActivity(), new ValueObserver(17, new SettingsObserver(this, 1)));
+        // Result events are tied to the view lifecycle as well.
+        getViewModel().resultEvent.observe(viewLifecycleOwner, new ValueObserver(17, new SettingsObserver(this, 1)));
         CustomerRowBinding binding2;
         View t;
         if ((binding2 = this.binding) != null && (t = binding2.name) != null) {
