@@ -453,15 +453,15 @@ class ChatFragment : ViewModelHostFragment() {
                 continue
             }
 
-            // While a scroll is in progress the receipt is sent at once; within 800 ms after the
-            // last scroll it waits 900 ms; otherwise it waits 600 ms. For example, a message still
+            // While a scroll is in progress, or within 800 ms after the last scroll, it waits
+            // 900 ms; otherwise it waits 600 ms. For example, a message still
             // visible 300 ms after scrolling stopped is marked read about 900 ms later.
             val delayMillis =
 
                 when {
 
                     scrolling -> {
-                        0L
+                        900L
                     }
 
                     System.currentTimeMillis() -
