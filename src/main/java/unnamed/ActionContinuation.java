@@ -729,19 +729,18 @@ public final class ActionContinuation implements DbTask {
                     return Unit.INSTANCE;
                 }
 
-                // Barcode batch check: the response is posted first, then the barcode is written
-                // onto the value now held in the live state.
+                // Barcode batch check: the barcode is written onto the response, then the response
+                // is posted to the live state.
                 case 3: {
                     BarcodeCheckViewModel vmForBarcode = (BarcodeCheckViewModel) this.firstArg;
                     String barcodeCode = (String) this.secondArg;
                     ResultState response = (ResultState) receiver;
 
                     MutableLiveData liveData = vmForBarcode.batchState;
-                    liveData.postValue(response);
 
-                    // Reading back through getValue assumes post sets the value right away; if it
-                    // is deferred, an earlier value would get the barcode.
-                    ResultState current = (ResultState) liveData.getValue();
+                    // The barcode is stamped on the response itself before it is posted, so
+                    // observers receive it with the barcode already set.
+                    ResultState current = response;
                     if (current != null) {
                         CheckBatch version = (CheckBatch) current.data;
                         if (version != null) {
@@ -751,6 +750,7 @@ public final class ActionContinuation implements DbTask {
                             }
                         }
                     }
+                    liveData.postValue(response);
 
                     int barcodeStatusIndex = response.status.ordinal();
                     if (barcodeStatusIndex == 1) {
@@ -764,17 +764,16 @@ public final class ActionContinuation implements DbTask {
                     return Unit.INSTANCE;
                 }
 
-                // Same flow as label 3 for a different holder type: post the batch result, stamp
-                // the scanned barcode, then report errors.
+                // Same flow as label 3 for a different holder type: stamp the scanned barcode,
+                // post the batch result, then report errors.
                 case 4: {
                     DbTaskHolder dbVm = (DbTaskHolder) this.firstArg;
                     String scannedBarcode = (String) this.secondArg;
                     ResultState barcodeTaskResult = (ResultState) receiver;
 
                     MutableLiveData batchLive = dbVm.batchState;
-                    batchLive.postValue(barcodeTaskResult);
 
-                    ResultState batchState = (ResultState) batchLive.getValue();
+                    ResultState batchState = barcodeTaskResult;
                     if (batchState != null) {
                         CheckBatch batch = (CheckBatch) batchState.data;
                         if (batch != null) {
@@ -784,6 +783,7 @@ public final class ActionContinuation implements DbTask {
                             }
                         }
                     }
+                    batchLive.postValue(barcodeTaskResult);
 
                     switch (barcodeTaskResult.status.ordinal()) {
                         case 0:
