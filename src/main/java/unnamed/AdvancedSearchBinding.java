@@ -171,9 +171,11 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     CharSequence payTermText = payTermEditText.getText();
                     int payTerm = 0;
                     // An empty or missing pay term means 0, which does not count as a filter. Text
-                    // that is not a number makes parseInt throw.
-                    if (payTermText != null && payTermText.length() != 0)
-                        payTerm = Integer.parseInt(String.valueOf(payTermEditText.getText()));
+                    // that is not a number in int range also means 0.
+                    if (payTermText != null && payTermText.length() != 0) {
+                        Integer payTermParsed = StringsKt.toIntOrNull(StringsKt.trim(payTermText).toString());
+                        payTerm = payTermParsed != null ? payTermParsed : 0;
+                    }
 
                     int salesChannelPosition = salesChannelSpinner.getSelectedItemPosition();
 
@@ -183,8 +185,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     Integer maxPayTermParsed;
                     int maxPayTerm = 0;
                     // Max pay term is trimmed and parsed through NumberParser, and it stays 0 when
-                    // the parse yields null. This is more lenient than the plain parseInt used for
-                    // pay term and expiry day.
+                    // the parse yields null. Pay term and expiry day are parsed the same way.
                     if (maxPayTermValueEdit != null && (maxPayTermString = maxPayTermValueEdit.toString()) != null
                             && (maxPayTermTrimmed = StringsKt.trim((CharSequence) maxPayTermString).toString()) != null
                             && (maxPayTermParsed = StringsKt.toIntOrNull(maxPayTermTrimmed)) != null)
@@ -197,9 +198,10 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     if (productTypePosition < 0) productTypePosition = 0;
 
                     CharSequence expiryDayText = expiryDayEditText.getText();
-                    // Same rule as pay term: empty means 0, and text that is not a number throws.
-                    int expiryDay = expiryDayText != null && expiryDayText.length() != 0
-                            ? Integer.parseInt(String.valueOf(expiryDayEditText.getText())) : 0;
+                    // Same rule as pay term: empty, or text that is not a number, means 0.
+                    Integer expiryDayParsed = expiryDayText != null && expiryDayText.length() != 0
+                            ? StringsKt.toIntOrNull(StringsKt.trim(expiryDayText).toString()) : null;
+                    int expiryDay = expiryDayParsed != null ? expiryDayParsed : 0;
 
                     int productShapePosition = productShapeSpinner.getSelectedItemPosition();
 
