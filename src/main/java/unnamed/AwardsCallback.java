@@ -89,7 +89,7 @@ public final class AwardsCallback implements DbTask {
                     if (awardsBinding2 != null) {
                         ToolbarAwardsBinding toolbar = awardsBinding2.toolbarBinding;
                         if (toolbar != null) {
-                            View root2 = toolbar.root;
+                            View root2 = toolbar.refreshIcon;
                             if (root2 != null) {
                                 root2.clearAnimation();
                             }
