@@ -27,7 +27,7 @@ public final class BiometricResultHandler implements Observer {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.type;
         int delay = 0;
         String text = null;
