@@ -32,32 +32,32 @@ public final class ButtonStateAction extends BoundFunctionReference implements I
                 circularProgressButton.setText((CharSequence) null);
                 circularProgressButton.setClickable(false);
                 circularProgressButton.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
-                state.state = AnimationState.MORPHING;
+                state.drawStage = AnimationState.MORPHING;
                 break;
             }
             case 1: {
                 ButtonState state = (ButtonState) receiver;
                 // Ordinal 6 and 8 are two end states in AnimationState; any other state moves to
                 // PROGRESS.
-                int ordinal = state.state.ordinal();
+                int ordinal = state.drawStage.ordinal();
                 if (ordinal == 6) {
                     // The delayed retry is posted before state changes to DONE, and runs 50 ms
                     // later on this thread's looper.
                     new Handler().postDelayed(new RetryAction(19, state), 50L);
-                    state.state = AnimationState.DONE;
+                    state.drawStage = AnimationState.DONE;
                     break;
                 } else if (ordinal != 8) {
-                    state.state = AnimationState.PROGRESS;
+                    state.drawStage = AnimationState.PROGRESS;
                     break;
                 } else {
-                    state.state = AnimationState.STOPPED;
+                    state.drawStage = AnimationState.STOPPED;
                     break;
                 }
             }
             case 2: {
                 ButtonState state = (ButtonState) receiver;
                 state.button.setClickable(false);
-                state.state = AnimationState.MORPHING;
+                state.drawStage = AnimationState.MORPHING;
                 break;
             }
             // Restores the text and drawables saved in initialState and accepts clicks again.
@@ -79,7 +79,7 @@ public final class ButtonStateAction extends BoundFunctionReference implements I
                 }
                 Drawable[] drawableArr = initialState2.drawables;
                 circularProgressButton2.setCompoundDrawables(drawableArr[0], drawableArr[1], drawableArr[2], drawableArr[3]);
-                state.state = AnimationState.IDLE;
+                state.drawStage = AnimationState.IDLE;
                 break;
             }
             // Actions 4 and 5 both just reload the receiver.
