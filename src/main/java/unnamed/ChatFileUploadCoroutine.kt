@@ -11,6 +11,7 @@ import com.ixnoren.model.visitor.ExtraPayTerm
 import com.ixnoren.model.visitor.SellOrderDetail
 import com.ixnoren.model.visitor.ProductAdvancedSearch
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -72,6 +73,8 @@ class ChatFileUploadCoroutine {
             filesArchive.asFlow().collect(
                 ChatUploadCallback(uploadRef, viewModel, messageId, localId, request)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e(TAG, "[UPLOAD] FAILED", e)
             viewModel.pendingFiles.remove(localId)
