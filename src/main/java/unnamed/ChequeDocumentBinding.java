@@ -26,6 +26,7 @@ import com.ixnoren.model.visitor.Channel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
@@ -329,11 +330,13 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 ArrayList<String> branchNames = new ArrayList<>();
                 Object data = bankBranchesState.data;
                 for (BankBranch branch : (List<BankBranch>) data) {
-                    // Null names are skipped, so spinner positions can fall out of step with the
-                    // list indexes whenever a name is missing.
+                    // A null name is shown as an empty item, so spinner positions stay in step
+                    // with the list indexes.
                     if (branch.getBankBranchName() != null) {
                         String bankBranchName = branch.getBankBranchName();
                         branchNames.add(bankBranchName);
+                    } else {
+                        branchNames.add("");
                     }
                 }
                 spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), com.ixnoren.superapp.R.layout.item_spin,
@@ -349,6 +352,8 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                     if (bank.getBankName() != null) {
                         String bankName = bank.getBankName();
                         bankNames.add(bankName);
+                    } else {
+                        bankNames.add("");
                     }
                 }
                 spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), com.ixnoren.superapp.R.layout.item_spin,
@@ -364,6 +369,8 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                     if (channel.getChannelName() != null) {
                         String channelName = channel.getChannelName();
                         channelNames.add(channelName);
+                    } else {
+                        channelNames.add("");
                     }
                 }
                 spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), com.ixnoren.superapp.R.layout.item_spin,
@@ -379,6 +386,8 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                     if (account.getAccountName() != null) {
                         String accountName = account.getAccountName();
                         accountNames.add(accountName);
+                    } else {
+                        accountNames.add("");
                     }
                 }
                 spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), com.ixnoren.superapp.R.layout.item_spin,
@@ -418,9 +427,10 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 document.setDueDate(null);
             }
             if (StringUtils3.textLength(amount) > 0) {
-                // Integer.parseInt throws NumberFormatException for text that is not an int,
-                // including values past 2147483647; the same holds for the POS id.
-                document.setAmount(Integer.parseInt(String.valueOf(amount.getText())));
+                // Text that is not an int, including values past 2147483647, leaves the amount
+                // null as an empty field does, and the server refuses it with its message. A POS
+                // id that is not an int stops the submit.
+                document.setAmount(StringsKt.toIntOrNull(String.valueOf(amount.getText())));
             } else {
                 document.setAmount(null);
             }
@@ -521,7 +531,11 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 document.setChannelId(null);
             }
             if (StringUtils3.textLength(posId) > 0) {
-                document.setPosId(Integer.parseInt(String.valueOf(posId.getText())));
+                try {
+                    document.setPosId(Integer.parseInt(String.valueOf(posId.getText())));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             } else {
                 document.setPosId(null);
             }
