@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     } else {
                                         companyPayTerm = null;
                                     }
-                                    if (companyPayTerm.intValue() > 30) {
+                                    if (companyPayTerm != null && companyPayTerm.intValue() > 30) {
                                         list.add(item);
                                     }
                                 }
