@@ -226,9 +226,9 @@ public final class CollectorInvoiceItemBinding extends CardHolder {
         } else {
           this.createdDateText.setText("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: ...");
         }
-        // Only null counts as missing here. Any other value goes straight to the eight-digit
-        // substring calls.
-        if (invoiceFormDueDate == null) {
+        // Null, zero or any value with fewer than eight digits counts as missing here, so the
+        // eight-digit substring calls below always have enough characters.
+        if (invoiceFormDueDate == null || String.valueOf(invoiceFormDueDate).length() < 8) {
           this.dueDateText.setText("\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: ...");
         } else {
           String date = String.valueOf(invoiceFormDueDate);
