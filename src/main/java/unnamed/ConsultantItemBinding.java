@@ -84,9 +84,9 @@ public final class ConsultantItemBinding extends ViewDataBinding {
             pDate = null;
         }
         if (consultantFlags != 0) {
-            // This reads consultantInfo directly rather than the null-guarded local, so binding
-            // with a null consultant throws here.
-            if (BindingAdapters3.isEqual(consultantInfo.getConsultantTrackingTypeName(), "\u062e\u0631\u0648\u062c")) {
+            // This reads the null-guarded local rather than consultantInfo directly, so binding
+            // with a null consultant falls back to the second badge.
+            if (BindingAdapters3.isEqual(consultantTrackingTypeName, "\u062e\u0631\u0648\u062c")) {
                 this.mboundView3.setBackgroundResource(R.drawable.bg_customer_balance_state_3);
             } else {
                 this.mboundView3.setBackgroundResource(R.drawable.bg_customer_balance_state_4);
