@@ -122,12 +122,12 @@ public final class CustomerBalanceItemBinding extends ViewDataBinding implements
                     } else {
                         Long clearedAmount = customerBalance.getClearedAmount();
                         // A cleared amount of zero or a remaining amount over 1000 gives state 3;
-                        // a null remaining amount throws here unless the cleared amount is zero.
-                        if ((clearedAmount != null && clearedAmount.longValue() == 0) || customerBalance.getRemAmount().longValue() > 1000) {
+                        // a null remaining amount is not treated as over 1000.
+                        if ((clearedAmount != null && clearedAmount.longValue() == 0) || (customerBalance.getRemAmount() != null && customerBalance.getRemAmount().longValue() > 1000)) {
                             circleImageView.setBackgroundResource(R.drawable.bg_customer_balance_state_3);
                         } else if (customerBalance.getRemAmount() == null || customerBalance.getRemAmount().longValue() != 0) {
                             Long remAmount2 = customerBalance.getRemAmount();
-                            long longValue = remAmount2.longValue();
+                            long longValue = remAmount2 == null ? 0 : remAmount2.longValue();
                             // Exactly 1000 and negative remaining amounts match no branch, so the
                             // previous background stays on the view.
                             if (1 <= longValue && longValue < 1000) {
