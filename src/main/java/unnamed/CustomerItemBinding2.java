@@ -122,9 +122,9 @@ public final class CustomerItemBinding2
           // The customer is not null-checked here; clicking before a customer is bound throws.
           localDocument.setCustomerId(localCustomer.getAccountId());
           List<CustomerBranches> customerBranches = localCustomer.getCustomerBranches();
-          if (customerBranches != null)
+          if ((customerBranches != null) && (!customerBranches.isEmpty()))
           {
-            // Uses only the first branch; an empty list throws IndexOutOfBoundsException.
+            // Uses only the first branch; an empty list leaves the branch unset.
             CustomerBranches localBranch = customerBranches.get(0);
             if (localBranch != null) {
               branchId = localBranch.getBranchId();
