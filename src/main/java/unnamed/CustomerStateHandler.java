@@ -47,6 +47,7 @@ public final class CustomerStateHandler implements DbTask {
                             result = null;
                         }
                     } else {
+                        viewModel.customerProgress.setValue(Boolean.FALSE);
                         viewModel.generalProgress.setValue(Boolean.FALSE);
                         String message;
                         // A missing message becomes an empty error text.
