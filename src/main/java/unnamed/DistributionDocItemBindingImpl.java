@@ -136,9 +136,10 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
             case 3: {
                 DistributionDocDetail distributionDocDetail = this.distributionDocDetail;
                 CreateChqViewModel viewModel = this.viewModel;
-                // Only the view model is checked. The detail and its account id must both be set,
-                // or this throws NullPointerException.
-                if (viewModel != null) {
+                // The click is ignored until the view model, the detail and its account id are
+                // all set.
+                if (viewModel != null && distributionDocDetail != null
+                        && distributionDocDetail.getAccountId() != null) {
                     Integer accountId = distributionDocDetail.getAccountId();
                     Integer value = Objects.requireNonNull(accountId);
                     Boolean value2 = true;
