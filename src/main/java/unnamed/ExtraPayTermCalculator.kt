@@ -193,9 +193,9 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
             if (coEndPayTerm > 0) {
                 insertPayTermRecord(coEndPayTerm, 0, orderId, it.productId)
             } else if (coExtPayTerm > 0) {
-                // coEndPayTerm is known to be 0 or less here, so this checks the company term
-                // alone against the 330 limit; a product over it gets no record.
-                if (it.product?.companyPayTerm!! + coEndPayTerm <= 330) {
+                // The company term plus the extension term is checked against the 330 limit;
+                // a product over it gets no record.
+                if (it.product?.companyPayTerm!! + coExtPayTerm <= 330) {
                     insertPayTermRecord(it.product?.companyPayTerm, coExtPayTerm, orderId, it.productId)
                 }
             } else {
