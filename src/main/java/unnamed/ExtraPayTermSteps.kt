@@ -29,8 +29,8 @@ class PayTermLoader(
         try {
             scope.emitSource(client.requestQueue.calculateExtraPayTerm(ids, term).map { ResultState(ResourceStatus.SUCCESS, it, null) })
         } catch (e: Exception) {
-            scope.emitSource(
-                client.requestQueue.calculateExtraPayTerm(ids, term).map { ResultState(ResourceStatus.ERROR, it, client.errorHandler.map(e).message) }
+            scope.emit(
+                ResultState(ResourceStatus.ERROR, null, client.errorHandler.map(e).message)
             )
         }
     }
