@@ -61,14 +61,14 @@ public final class HomeStatsMapper implements DbTask {
                         viewModel.doneState.setValue(false);
                         return Unit.INSTANCE;
                     }
-                    Long monthWorkDays = Long.valueOf(data.getMonthWorkDays());
-                    Long monthPassedDays = Long.valueOf(data.getMonthPassedDays());
-                    Double monthRemainedDays = Double.valueOf(data.getMonthRemainedDays());
+                    Long monthWorkDays = data.getMonthWorkDays() == null ? null : Long.valueOf(data.getMonthWorkDays());
+                    Long monthPassedDays = data.getMonthPassedDays() == null ? null : Long.valueOf(data.getMonthPassedDays());
+                    Double monthRemainedDays = data.getMonthRemainedDays() == null ? null : Double.valueOf(data.getMonthRemainedDays());
                     // Three cards are built in fixed order, with ids 1, 2 and 3: day count, month
                     // target, day target.
                     Home dayCount = new Home(1, "\u0631\u0648\u0632 \u0634\u0645\u0627\u0631", "\u0631\u0648\u0632\u0647\u0627\u06cc \u06a9\u0627\u0631\u06cc", "\u0631\u0648\u0632\u0647\u0627\u06cc \u06af\u0630\u0634\u062a\u0647", "\u0631\u0648\u0632\u0647\u0627\u06cc \u0645\u0627\u0646\u062f\u0647", monthWorkDays, monthPassedDays, monthRemainedDays);
-                    Home month = new Home(2, "\u0645\u0627\u0647", "\u0647\u062f\u0641", "\u0645\u06cc\u0632\u0627\u0646 \u062a\u062d\u0642\u0642", "\u062f\u0631\u0635\u062f \u062a\u062d\u0642\u0642", data.getMonthTargetAmount(), Long.valueOf(data.getMonthPerformance()), data.getMonthPercent());
-                    Home day = new Home(3, "\u0631\u0648\u0632", "\u0647\u062f\u0641", "\u0645\u06cc\u0632\u0627\u0646 \u062a\u062d\u0642\u0642", "\u062f\u0631\u0635\u062f \u062a\u062d\u0642\u0642", data.getDayTargetAmount(), Long.valueOf(data.getDayPerformance()), data.getDayPercent());
+                    Home month = new Home(2, "\u0645\u0627\u0647", "\u0647\u062f\u0641", "\u0645\u06cc\u0632\u0627\u0646 \u062a\u062d\u0642\u0642", "\u062f\u0631\u0635\u062f \u062a\u062d\u0642\u0642", data.getMonthTargetAmount(), data.getMonthPerformance() == null ? null : Long.valueOf(data.getMonthPerformance()), data.getMonthPercent());
+                    Home day = new Home(3, "\u0631\u0648\u0632", "\u0647\u062f\u0641", "\u0645\u06cc\u0632\u0627\u0646 \u062a\u062d\u0642\u0642", "\u062f\u0631\u0635\u062f \u062a\u062d\u0642\u0642", data.getDayTargetAmount(), data.getDayPerformance() == null ? null : Long.valueOf(data.getDayPerformance()), data.getDayPercent());
                     ArrayList itemList = new ArrayList();
                     itemList.add(dayCount);
                     itemList.add(month);
