@@ -152,6 +152,9 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
         } else if (viewModel != null) {
             // Reloads from the first page, as RefreshWork does for this view model.
             viewModel.loading.setValue(Boolean.TRUE);
+            InvoiceAdapter adapter = (InvoiceAdapter) UrlJoiner.adapterOf(this.recyclerView);
+            adapter.invoices.clear();
+            adapter.notifyDataSetChanged();
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new RefreshWork(viewModel, null, 8), 3);
         }
     }
