@@ -65,7 +65,7 @@ public final class ItemTargetBinding extends ViewDataBinding {
             this.textView3.setText(card.getSubTitle2() + ": " + (card.getAmount2() != null ? String.format("%,d", card.getAmount2()) : "-"));
             this.textView4.setText(card.getSubTitle3() + ": " + (card.getPercent() != null ? String.format("%.1f", card.getPercent()) : "-"));
             if (card.getId() == 1) {
-                if (card.getAmount2() != null) {
+                if (card.getAmount1() != null && card.getAmount2() != null) {
                     this.seekBar5.setMaxProcess((int) card.getAmount1().longValue());
                     this.seekBar5.setCurProcess((int) card.getAmount2().longValue());
                 }
