@@ -13,11 +13,6 @@ public class ObjectBuffer extends Provider {
     @Override
     public final void clear() {
         ObjectList objectList = this.buffer;
-        if (objectList.size() > 0) {
-            objectList.get(0);
-            ArgumentChecks.error();
-            return;
-        }
         Object[] objArr = objectList.items;
         int i = objectList.count;
         // Slots up to count are nulled so the list stops holding references to cleared items.
