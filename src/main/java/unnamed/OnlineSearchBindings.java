@@ -97,12 +97,13 @@ public final class OnlineSearchBindings implements DbTask {
                     }
                     return unit;
                 }
-            // This branch does not clear supplierItems. Each delivery appends to whatever the list
-            // already holds.
+            // This branch clears supplierItems and refills it on each delivery, so repeated
+            // deliveries do not duplicate entries.
             case 2:
                 {
                     Object obj2 = ((ResultState) obj).data;
                     if (obj2 != null) {
+                        onlineSearchProductFragment.items.clear();
                         int size = ((Collection) obj2).size();
                         for (; i2 < size; i2++) {
                             ArrayList items = onlineSearchProductFragment.items;
