@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -106,6 +107,16 @@ public class LoginFragmentTest {
         prefs.edit().remove("PREF_DEVICE_ID").commit();
         openLogin(Robolectric.buildActivity(MainActivity.class));
         assertEquals("a1b2c3d4", prefs.getString("PREF_DEVICE_ID", null));
+    }
+
+    /** A start after one that made the id's folder but could not write the id file keeps the device id again. */
+    @Test
+    public void startWithoutTheIdFileKeepsTheDeviceId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(app.getExternalCacheDir(), ".Image").mkdirs();
+        Phone.setAndroidId();
+        openLogin(Robolectric.buildActivity(MainActivity.class));
+        assertEquals(Phone.ANDROID_ID, app.getSharedPreferences("Constants_pref", 0).getString("PREF_DEVICE_ID", null));
     }
 
     /** The address field shows the built-in server until one is typed; the typed one is kept, and the login goes there. */
