@@ -123,6 +123,24 @@ public class StockTakingDetailFragmentTest {
         assertEquals(R.id.barcodeCountingFragment, navController.getCurrentDestination().getId());
     }
 
+    /** A scanned line whose batch has no expiry date shows on the barcode counting form. */
+    @Test
+    public void scannedLineWithoutAnExpiryDateShows() throws InterruptedException {
+        store.find("stockTakingDetails", "stockTakingDetailId", 711).remove("expireDate");
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        openDetail(activity);
+        Finger.tap(Finger.rows(waitForList(activity, SearchFilterAdapter.class)).findViewHolderForAdapterPosition(1).itemView);
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
+        Finger.tap(((BarcodeCountingFragment) shown(activity)).binding.firstButton);
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingScannerFragment && shown(activity).getView() != null);
+        ((BarcodeCountingScannerFragment) shown(activity)).codeScanner.decodeCallback
+                .onDecoded(new Result("711", null, null, BarcodeFormat.QR_CODE));
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment
+                && "آموکسی سیلین ۵۰۰ کپسول".equals(((BarcodeCountingFragment) shown(activity)).binding.productNameView.getText().toString()));
+        assertEquals("B-2101", ((BarcodeCountingFragment) shown(activity)).binding.batchNumberView.getText().toString());
+    }
+
     private static Fragment shown(MainActivity activity) {
         return StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
