@@ -85,8 +85,8 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final void onPause() {
-		// Stopping the preview before super.onPause releases the camera while the fragment is
-		// still resumed.
+		// Releasing the scanner before super.onPause frees the camera while the fragment is still
+		// resumed; onResume starts the preview again.
 		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
@@ -94,7 +94,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 			// and never returns.
 			throw null;
 		} else {
-			scanner.stopPreview();
+			scanner.releaseResources();
 		}
 		super.onPause();
 	}
