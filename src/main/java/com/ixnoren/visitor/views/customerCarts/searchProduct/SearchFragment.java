@@ -221,9 +221,9 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         // selectedProduct, which SearchCallbackAdapter 7 observes).
         MutableLiveData productSelected = getViewModel().tagTypes;
         SearchCallbackAdapter callbackAdapter1 = new SearchCallbackAdapter(this, 4);
-        // This and the quantity, pay-term and navigation observers use the activity as owner, so
-        // they outlive the view and keep receiving updates until the activity ends.
-        productSelected.observe(requireActivity(), new Callback(12, callbackAdapter1));
+        // This and the quantity, pay-term and navigation observers use the view lifecycle as
+        // owner, so they are removed when the view is destroyed.
+        productSelected.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter1));
         SearchProductBindingBase searchProductBindingBase9 = this.binding;
         if (searchProductBindingBase9 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding2 = searchProductBindingBase9.advancedSearch;
@@ -236,7 +236,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         }
         MutableLiveData quantity = getViewModel().quantity;
         SearchCallbackAdapter callbackAdapter2 = new SearchCallbackAdapter(this, 0);
-        quantity.observe(requireActivity(), new Callback(12, callbackAdapter2));
+        quantity.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter2));
         SearchProductBindingBase searchProductBindingBase10 = this.binding;
         if (searchProductBindingBase10 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding3 = searchProductBindingBase10.advancedSearch;
@@ -249,7 +249,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         }
         MutableLiveData payTerm = getViewModel().payTerm;
         SearchCallbackAdapter callbackAdapter3 = new SearchCallbackAdapter(this, 1);
-        payTerm.observe(requireActivity(), new Callback(12, callbackAdapter3));
+        payTerm.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter3));
         SearchProductBindingBase searchProductBindingBase11 = this.binding;
         if (searchProductBindingBase11 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding4 = searchProductBindingBase11.advancedSearch;
@@ -262,7 +262,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         }
         MutableLiveData navigationEvent = getViewModel().navigationEvent;
         LoadLambda loadLambda = new LoadLambda(1);
-        navigationEvent.observe(requireActivity(), new Callback(12, loadLambda));
+        navigationEvent.observe(getViewLifecycleOwner(), new Callback(12, loadLambda));
         MutableLiveData closeEvent = getViewModel().closeEvent;
         SearchCallbackAdapter callbackAdapter4 = new SearchCallbackAdapter(this, 2);
         // The close event follows the view lifecycle, so it is not handled once the view is gone.
