@@ -75,8 +75,8 @@ public final class NoteListFragment extends ViewModelHostFragment {
                 binding != null ? binding.titleText : null,
                 binding != null ? binding.ripplePrimary : null);
 
-        // Tied to the activity, not the view, so each recreated view adds another observer.
-        getViewModel2().sharedState.observe(requireActivity(), new ValueObserver(0, new LoadLambda(1)));
+        // Tied to the view, so each recreated view's observer is removed with that view.
+        getViewModel2().sharedState.observe(getViewLifecycleOwner(), new ValueObserver(0, new LoadLambda(1)));
 
         if (binding != null) {
             if (binding.recyclerView != null) {
