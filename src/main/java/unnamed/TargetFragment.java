@@ -94,13 +94,13 @@ public final class TargetFragment extends ViewModelHostFragment {
          }
       }
 
-      // Observers are tied to the activity lifecycle, not the view lifecycle. They can therefore
-      // outlive this view and get registered again each time the view is recreated.
-      this.getViewModel().productsLiveData.observe(this.requireActivity(), new ValueObserver(0, new LoadLambda(1)));
-      this.getViewModel().loadingLiveData.observe(this.requireActivity(), new ValueObserver(0, new TargetObserver(this, 0)));
-      this.getViewModel().errorLiveData.observe(this.requireActivity(), new ValueObserver(0, new TargetObserver(this, 1)));
-      this.getViewModel().emptyLiveData.observe(this.requireActivity(), new ValueObserver(0, new TargetObserver(this, 2)));
-      this.getViewModel().batchesLiveData.observe(this.requireActivity(), new ValueObserver(0, new TargetObserver(this, 3)));
+      // Observers are tied to the view lifecycle, so they are removed when this view is
+      // destroyed.
+      this.getViewModel().productsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new LoadLambda(1)));
+      this.getViewModel().loadingLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new TargetObserver(this, 0)));
+      this.getViewModel().errorLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new TargetObserver(this, 1)));
+      this.getViewModel().emptyLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new TargetObserver(this, 2)));
+      this.getViewModel().batchesLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new TargetObserver(this, 3)));
 
       FragmentTargetBindingBase retryBinding = this.binding;
       if (retryBinding != null) {
@@ -118,7 +118,7 @@ public final class TargetFragment extends ViewModelHostFragment {
          }
       }
 
-      this.getViewModel().refreshLiveData.observe(this.requireActivity(), new ValueObserver(0, new TargetObserver(this, 4)));
+      this.getViewModel().refreshLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(0, new TargetObserver(this, 4)));
    }
 
    @Override
