@@ -88,12 +88,11 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
          }
       }
 
-      // Observed with the activity as owner, so the observer survives view recreation and a new
-      // one is added each time onViewCreated runs.
+      // Observed with the view's lifecycle as owner, so the observer is removed when this view is
+      // destroyed.
       MutableLiveData pendingOrders = ((CustomerDetailViewModel) viewModelDelegate.getValue()).pendingOrders;
-      FragmentActivity activity = this.requireActivity();
       ResultDispatcher action = new ResultDispatcher(25, this);
-      pendingOrders.observe(activity, new ValueObserver(20, action));
+      pendingOrders.observe(this.getViewLifecycleOwner(), new ValueObserver(20, action));
    }
 
    @Override
