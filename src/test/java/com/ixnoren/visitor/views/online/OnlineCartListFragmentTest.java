@@ -56,6 +56,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import unnamed.CartDetailsFragment2;
@@ -136,6 +137,22 @@ public class OnlineCartListFragmentTest {
         assertEquals(ResourceStatus.SUCCESS, items.status);
         assertEquals(2, ((List) items.data).size());
         assertEquals(202, (int) ((OnlineCartProduct) ((List) items.data).get(0)).getProductId());
+    }
+
+    /**
+     * Back from a cart with the stand-in gone, the list loads its carts again and shows the failure
+     * once: the list made again keeps no observers of the list it replaced.
+     */
+    @Test
+    public void failedReloadAfterACartShowsItsMessageOnce() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        openCartPage(open(store, 1002));
+        screens.server.stop();
+        ShadowToast.reset();
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> screens.fragment() instanceof OnlineCartListFragment && ShadowToast.shownToastCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** The cart's page lists the stand-in's items of that cart as lines of the stored products. */
