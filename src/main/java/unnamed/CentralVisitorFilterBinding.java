@@ -246,12 +246,14 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
 
          if (subTypes != null) {
             ArrayList names = new ArrayList();
-            // Subtypes with a null name are left out, so spinner positions may not match list
-            // positions.
+            // A subtype with a null name is shown as an empty item, so spinner positions stay in
+            // step with the list positions.
             for (DocSubType subType : (List<DocSubType>)sortResult.data) {
                if (subType.getSubTypeName() != null) {
                   String subTypeName = subType.getSubTypeName();
                   names.add(subTypeName);
+               } else {
+                  names.add("");
                }
             }
 
