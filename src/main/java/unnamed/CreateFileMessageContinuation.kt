@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.ixnoren.model.chat.ChatUploadStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 
 /**
@@ -24,6 +25,8 @@ class CreateFileMessageContinuation(
         val messageId = try {
             viewModel.hubClient.sendFileMessage(toUserId, fileName)
         } catch (e: Throwable) {
+            // A cancelled scope (the screen's view model cleared) ends here, not as a failed send.
+            scope.ensureActive()
             Log.e("ChatViewModel", "[UPLOAD] create message failed type=$mimeType size=$fileSize content=$content", e)
             null
         }
