@@ -243,6 +243,23 @@ public class ProductFragmentTest {
         assertFalse(panel.expandableLayout.isShown());
     }
 
+    /** A pay term typed with a trailing space is read as its number: the panel's search lists the products at most that many days. */
+    @Test
+    public void advancedSearchReadsAPayTermTypedWithASpace() throws Exception {
+        ProductFragment screen = openProductsTab(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,companyPayTerm:30}",
+                "{productId:202,productName:'انسولین',productCode:400202,stock:10,companyPayTerm:60}");
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 2);
+        Finger.tap(Finger.row(screen.binding.searchBar.resultList, 4));
+        AdvancedSearchBinding panel = screen.binding.rightPanel;
+        waitFor(() -> panel.expandableLayout.expansion == 1f);
+        Finger.reachable(panel.payTermEditText).setText("30 ");
+        Finger.press(panel.moreRipple);
+        waitFor(() -> names(list).equals(Arrays.asList("آموکسی سیلین")));
+        assertEquals(Arrays.asList("آموکسی سیلین"), names(Finger.rows(list)));
+    }
+
     /** The visitor main screen's products tab over the local products given. */
     private ProductFragment openProductsTab(String... products) throws Exception {
         AppSession.userType = "visitor";
