@@ -66,6 +66,17 @@ public class CreateDocumentFragmentTest {
         assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "سند ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
+    /** An amount typed with thousands separators is not a number the form reads: the server's refusal of the amount shows. */
+    @Test
+    public void amountWithSeparatorsShowsTheRefusal() throws Exception {
+        ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
+        Finger.reachable(form.thirdEdit).setText("600,000");
+        int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
+        Finger.tap(form.submitButton);
+        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(stored, screens.store.findAll("chqDocuments", "customerId", 1001).size());
+    }
+
     /** The form's bank picker lists the stand-in's banks, and the picked (first) bank's branches follow. */
     @Test
     public void bankPickerListsTheBanksAndThePickedBanksBranches() throws Exception {
