@@ -40,4 +40,19 @@ public class CollectorInvoiceFragmentTest {
         assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
         assertFalse("a cleared invoice is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "2,250,000"));
     }
+
+    /** An open invoice stored without a due date (0) is listed, its due date shown as unknown. */
+    @Test
+    public void openInvoiceWithoutADueDateIsListed() throws Exception {
+        screens = new ColdisScreens("12");
+        screens.store.find("invoices", "sellDocId", 7102).addProperty("formDueDate", 0);
+        screens.open(R.id.documentListFragment);
+        assertTrue(screens.shows("دریافت چک"));
+        Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
+        assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        Finger.tap(Finger.rows(((CollectorCustomerFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.collectorInvoiceFragment));
+        assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
+        assertTrue("its due date is not shown as unknown", screens.shows("تاریخ سررسید: ..."));
+    }
 }
