@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.koin.java.KoinJavaComponent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.SellOrder;
@@ -383,6 +384,17 @@ public class OrderEntryTest {
     @Test
     public void rowDetailsOpenTheCustomerDetail() throws Exception {
         CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
+        Finger.tap(row.deleteLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerDetailFragment detail = (CustomerDetailFragment) screens.fragment();
+        assertEquals(row.mCustomer.getAccountName(), detail.binding.txtTitle.getText().toString());
+    }
+
+    /** A customer without branches: the row's details area opens the customer's detail all the same. */
+    @Test
+    public void rowDetailsOfACustomerWithoutBranchesOpenTheCustomerDetail() throws Exception {
+        CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true,
+                () -> screens.store.all("customers").forEach(customer -> customer.add("customerBranches", new JsonArray()))), 1);
         Finger.tap(row.deleteLayout);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerDetailFragment detail = (CustomerDetailFragment) screens.fragment();
