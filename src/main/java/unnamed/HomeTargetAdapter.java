@@ -52,9 +52,9 @@ public final class HomeTargetAdapter extends RecyclerAdapterBase {
             viewHolder.binding.valueText.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.colorCustomerBalanceState5Trans));
         }
         if (position == 0) {
-            // Position 0 shows amount2 out of amount1. It needs a non-null amount1 whenever
-            // amount2 is present, and both Long values are narrowed to int.
-            if (item.getAmount2() != null) {
+            // Position 0 shows amount2 out of amount1 when both are present; both Long values are
+            // narrowed to int.
+            if (item.getAmount1() != null && item.getAmount2() != null) {
                 CircleSeekBar circleSeekBar = viewHolder.binding.seekBar;
                 Long amount1 = item.getAmount1();
                 circleSeekBar.setMaxProcess((int) amount1.longValue());
