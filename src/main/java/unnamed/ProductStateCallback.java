@@ -23,7 +23,7 @@ import java.util.List;
  * kinds 4 (the suppliers), 5 (the sales channels), 6 (the tag types), 7 (the product types) and 1
  * (the product shapes) fill the lists that the five filter buttons offer, as the cart product
  * search's observers do (SearchCallbackAdapter 5, 4, 0 and 1); the stored lists come as loading,
- * then again as success, so kinds 4 to 6 fill their list afresh, as the tags' observer does. Kind
+ * then again as success, so each of them fills its list afresh, as the tags' observer does. Kind
  * 2 shows a product's gallery (its image addresses) in the image viewer, as the cart product
  * search's gallery observer does (SearchCallbackAdapter 2). Kind 3 shows the view model's messages
  * (its errors, a product without images), as the cart products page's message observer
@@ -104,6 +104,7 @@ public final class ProductStateCallback implements DbTask {
             case 7: {
                 Object data = ((ResultState) value).data;
                 if (data != null) {
+                    fragment.pendingItems.clear();
                     for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
                         ProductTypes type = (ProductTypes) ((List) data).get(index);
                         fragment.pendingItems.add(new ToggleItem(type.getTypeName(), String.valueOf(type.getTypeId().intValue())));
@@ -114,6 +115,7 @@ public final class ProductStateCallback implements DbTask {
             case 1: {
                 Object data = ((ResultState) value).data;
                 if (data != null) {
+                    fragment.cachedItems.clear();
                     for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
                         ProductShapes shape = (ProductShapes) ((List) data).get(index);
                         fragment.cachedItems.add(new ToggleItem(shape.getShapeName(), String.valueOf(shape.getShapeId().intValue())));
