@@ -143,12 +143,12 @@ DbTask {
                     return Unit.INSTANCE;
                 }
 
-            // Unlike tags, the type, shape and supplier lists are never cleared, so each result
-            // appends to earlier entries.
+            // Like tags, the type, shape and supplier lists are cleared before refilling.
             case 0:
                 {
                     Object data = ((ResultState) p0).data;
                     if (data != null) {
+                        fragment.pendingItems.clear();
                         // The size is read once; the loop assumes the data list does not change
                         // while it runs.
                         for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
@@ -167,6 +167,7 @@ DbTask {
                 {
                     Object data = ((ResultState) p0).data;
                     if (data != null) {
+                        fragment.resultItems.clear();
                         for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
                             ArrayList shapeItems = fragment.resultItems;
                             List list = (List) data;
@@ -183,6 +184,7 @@ DbTask {
                 {
                     Object data = ((ResultState) p0).data;
                     if (data != null) {
+                        fragment.items.clear();
                         for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
                             ArrayList supplierItems = fragment.items;
                             List list = (List) data;
