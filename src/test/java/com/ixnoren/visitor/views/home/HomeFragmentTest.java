@@ -55,6 +55,20 @@ public class HomeFragmentTest {
         assertEquals(percent, ((Home) cards.items.get(1)).getPercent(), 0.01);
     }
 
+    /** A target without the month's work days still shows its cards; the day count card's work days read "-". */
+    @Test
+    public void targetPageShowsTheCardsWithoutTheMonthsWorkDays() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.store.find("userTargets", "visitorUserId", 11).remove("monthWorkDays");
+        screens.open(R.id.visitorMainFragment);
+        TargetFragment page = (TargetFragment) find(screens.host().getChildFragmentManager(), TargetFragment.class);
+        TargetAdapter cards = (TargetAdapter) page.binding.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> cards.getItemCount() != 0);
+        assertEquals(3, cards.getItemCount());
+        TargetAdapter.TargetViewHolder dayCount = (TargetAdapter.TargetViewHolder) Finger.rows(page.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        assertEquals("\u0631\u0648\u0632\u0647\u0627\u06cc \u06a9\u0627\u0631\u06cc: -", dayCount.binding.textView2.getText().toString());
+    }
+
     /**
      * The home pager's next pages list the visitor's emphasised product targets and supplier
      * targets from the stand-in (user 11's two products; its two suppliers and more than the
