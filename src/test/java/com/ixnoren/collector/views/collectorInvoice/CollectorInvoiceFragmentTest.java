@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.InvoiceAdapter;
+import unnamed.ResourceStatus;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -46,13 +50,36 @@ public class CollectorInvoiceFragmentTest {
     public void openInvoiceWithoutADueDateIsListed() throws Exception {
         screens = new ColdisScreens("12");
         screens.store.find("invoices", "sellDocId", 7102).addProperty("formDueDate", 0);
+        openTheFirstCustomersInvoices();
+        assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
+        assertTrue("its due date is not shown as unknown", screens.shows("تاریخ سررسید: ..."));
+    }
+
+    /** The refresh button reloads the customer's open invoices: each is still listed once. */
+    @Test
+    public void refreshListsEachOpenInvoiceOnce() throws Exception {
+        screens = new ColdisScreens("12");
+        openTheFirstCustomersInvoices();
+        assertTrue(screens.shows("1,040,000"));
+        CollectorInvoiceFragment page = (CollectorInvoiceFragment) screens.fragment();
+        InvoiceAdapter rows = (InvoiceAdapter) page.binding.recyclerView.getAdapter();
+        int listed = rows.getItemCount();
+        Object shown = page.getViewModel().result.getValue();
+        Finger.tap(page.binding.rplRefresh);
+        // The first page has come again.
+        assertTrue(ColdisScreens.waitFor(() -> page.getViewModel().result.getValue() != shown
+                && page.getViewModel().result.getValue().status == ResourceStatus.SUCCESS));
+        assertTrue(screens.shows("1,040,000"));
+        assertEquals(listed, rows.getItemCount());
+    }
+
+    /** From the documents list, the add button's customers, then the first customer's invoices. */
+    private void openTheFirstCustomersInvoices() throws Exception {
         screens.open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
         Finger.tap(Finger.rows(((CollectorCustomerFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.collectorInvoiceFragment));
-        assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
-        assertTrue("its due date is not shown as unknown", screens.shows("تاریخ سررسید: ..."));
     }
 }
