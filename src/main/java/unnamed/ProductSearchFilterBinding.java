@@ -23,6 +23,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the product search filter panel. Dirty bit 1 means the view model changed and bit 2
@@ -163,12 +164,13 @@ public final class ProductSearchFilterBinding extends FilterStockProductExpandBi
             boolean checked4 = this.emphasisCheckBox.isChecked();
             boolean checked5 = this.extPayTermCheckBox.isChecked();
             AppCompatEditText appCompatEditText = this.payTermEdit;
-            // Empty text counts as 0. Non-numeric text, or a value outside int range, makes
-            // parseInt throw NumberFormatException.
-            int parseInt2 = (appCompatEditText.getText() == null || appCompatEditText.getText().length() == 0) ? 0 : Integer.parseInt(String.valueOf(appCompatEditText.getText()));
+            // Empty text counts as 0, and so does non-numeric text or a value outside int range.
+            Integer payTermParsed = (appCompatEditText.getText() == null || appCompatEditText.getText().length() == 0) ? null : StringsKt.toIntOrNull(StringsKt.trim(appCompatEditText.getText()).toString());
+            int parseInt2 = payTermParsed != null ? payTermParsed : 0;
             int selectedItemPosition = this.payTermSpinner.getSelectedItemPosition();
             AppCompatEditText appCompatEditText2 = this.expiryDayEdit;
-            int parseInt3 = (appCompatEditText2.getText() == null || appCompatEditText2.getText().length() == 0) ? 0 : Integer.parseInt(String.valueOf(appCompatEditText2.getText()));
+            Integer expiryDayParsed = (appCompatEditText2.getText() == null || appCompatEditText2.getText().length() == 0) ? null : StringsKt.toIntOrNull(StringsKt.trim(appCompatEditText2.getText()).toString());
+            int parseInt3 = expiryDayParsed != null ? expiryDayParsed : 0;
             int selectedItemPosition2 = this.expirySpinner.getSelectedItemPosition();
 
             // Supplier ids
