@@ -17,6 +17,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the expandable search-filter panel. In pendingFlags, bit 0x1 means the view model
@@ -123,10 +124,10 @@ public final class FilterOnlineSearchProductExpandBinding extends ViewDataBindin
                 final boolean checked5 = this.emphasisCheckBox.isChecked();
                 final boolean checked6 = this.extPayTermCheckBox.isChecked();
                 int payTerm;
-                // An empty field counts as 0. Text that is not a plain integer makes parseInt
-                // throw NumberFormatException.
+                // An empty field counts as 0, and so does text that is not a plain integer.
                 if (this.payTermEditText.getText() != null && this.payTermEditText.getText().length() != 0) {
-                    payTerm = Integer.parseInt(String.valueOf(this.payTermEditText.getText()));
+                    Integer payTermParsed = StringsKt.toIntOrNull(StringsKt.trim(this.payTermEditText.getText()).toString());
+                    payTerm = payTermParsed != null ? payTermParsed : 0;
                 }
                 else {
                     payTerm = 0;
@@ -135,7 +136,8 @@ public final class FilterOnlineSearchProductExpandBinding extends ViewDataBindin
                 final int selectedItemPosition = this.supplierSpinner.getSelectedItemPosition();
                 int expiryDay;
                 if (this.expiryDayEditText.getText() != null && this.expiryDayEditText.getText().length() != 0) {
-                    expiryDay = Integer.parseInt(String.valueOf(this.expiryDayEditText.getText()));
+                    Integer expiryDayParsed = StringsKt.toIntOrNull(StringsKt.trim(this.expiryDayEditText.getText()).toString());
+                    expiryDay = expiryDayParsed != null ? expiryDayParsed : 0;
                 }
                 else {
                     expiryDay = 0;
