@@ -125,11 +125,7 @@ class ChatFileUploadCoroutine {
                 }
             )
         } catch (e: Exception) {
-            emitSource(
-                repo.paymentDataSource.calculateExtraPayTerm(ids, input).map {
-                    ResultState(ResourceStatus.ERROR, it, repo.errorMapper.map(e).message)
-                }
-            )
+            emit(ResultState(ResourceStatus.ERROR, null, repo.errorMapper.map(e).message))
         }
     }
 
