@@ -15,10 +15,10 @@ public abstract class ViewModelHostFragment extends Fragment {
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      // Action events follow the view lifecycle, while error and status events follow the
-      // fragment's own lifecycle.
+      // Action, error and status events follow the view lifecycle, so each new view observes
+      // them once.
       this.getViewModels().eventQueue.observe(this.getViewLifecycleOwner(), new ValueObserver(7, new ResultDispatcher(10, this)));
-      this.getViewModels().firstData.observe(this, new HostObserver(this, 0));
-      this.getViewModels().secondData.observe(this, new HostObserver(this, 1));
+      this.getViewModels().firstData.observe(this.getViewLifecycleOwner(), new HostObserver(this, 0));
+      this.getViewModels().secondData.observe(this.getViewLifecycleOwner(), new HostObserver(this, 1));
    }
 }
