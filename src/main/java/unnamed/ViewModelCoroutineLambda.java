@@ -260,11 +260,8 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 searchFragment.getViewModel().units.observe(searchFragment.getViewLifecycleOwner(), new Callback(12, new LoadLambda(1)));
                 searchFragment.getViewModel().searchResult.observe(searchFragment.getViewLifecycleOwner(), new Callback(12, new SearchCallbackAdapter(searchFragment, 6)));
                 searchFragment.getViewModel().selectedProduct.observe(searchFragment.getViewLifecycleOwner(), new Callback(12, new SearchCallbackAdapter(searchFragment, 7)));
-                // errorMessage and loadingState are observed with the activity as owner, so they
-                // stay registered while the activity lives, even after this fragment's view goes
-                // away.
-                searchFragment.getViewModel().errorMessage.observe(searchFragment.requireActivity(), new Callback(12, new SearchCallbackAdapter(searchFragment, 8)));
-                searchFragment.getViewModel().loadingState.observe(searchFragment.requireActivity(), new Callback(12, new SearchCallbackAdapter(searchFragment, 5)));
+                searchFragment.getViewModel().errorMessage.observe(searchFragment.getViewLifecycleOwner(), new Callback(12, new SearchCallbackAdapter(searchFragment, 8)));
+                searchFragment.getViewModel().loadingState.observe(searchFragment.getViewLifecycleOwner(), new Callback(12, new SearchCallbackAdapter(searchFragment, 5)));
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(obj);
