@@ -46,6 +46,24 @@ public class BatchScannerFragmentTest {
 
     @Test
     public void scannedUidIsLookedUpInTheCatalog() throws Exception {
+        MatchBatchFragment batch = scanOnMatchBatch("UID-2101-0001");
+        assertEquals("6260001002011", batch.binding.firstInput.getText().toString());
+        assertEquals("UID-2101-0001", batch.binding.titleText.getText().toString());
+    }
+
+    /** Back from the scanner, match batch's save shows its answer once. */
+    @Test
+    public void saveAfterAScanShowsItsAnswerOnce() throws Exception {
+        MatchBatchFragment batch = scanOnMatchBatch("UID-2101-0001");
+        ShadowToast.reset();
+        Finger.tap(batch.binding.loadingButton);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** Match, the first product's batch, its scan button, the scanner decoding uid, back on match batch. */
+    private MatchBatchFragment scanOnMatchBatch(String uid) throws Exception {
         session = new AssistantSession("assistant1", "2222");
         shadowOf(session.controller.get()).grantPermissions("android.permission.CAMERA");
         Finger.tap(((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton);
@@ -57,36 +75,9 @@ public class BatchScannerFragmentTest {
         Finger.tap(((MatchBatchFragment) session.screen()).binding.rippleSecond);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.batchScannerFragment);
         assertEquals(R.id.batchScannerFragment, session.nav().getCurrentDestination().getId());
-
-        BatchScannerFragment scanner = (BatchScannerFragment) session.screen();
-        scanner.codeScanner.decodeCallback.onDecoded(new Result("UID-2101-0001", null, null, BarcodeFormat.QR_CODE));
+        ((BatchScannerFragment) session.screen()).codeScanner.decodeCallback.onDecoded(new Result(uid, null, null, BarcodeFormat.QR_CODE));
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        MatchBatchFragment batch = (MatchBatchFragment) session.screen();
-        assertEquals("6260001002011", batch.binding.firstInput.getText().toString());
-        assertEquals("UID-2101-0001", batch.binding.titleText.getText().toString());
-    }
-
-    /** Back from the scanner, match batch's save shows its answer once. */
-    @Test
-    public void saveAfterAScanShowsItsAnswerOnce() throws Exception {
-        session = new AssistantSession("assistant1", "2222");
-        shadowOf(session.controller.get()).grantPermissions("android.permission.CAMERA");
-        Finger.tap(((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton);
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
-        MatchProductFragment match = (MatchProductFragment) session.screen();
-        waitFor(() -> match.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        Finger.tap(((ProductBatchRowBinding) ((MatchProductAdapter.Holder) Finger.rows(match.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding).mboundView0);
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
-        Finger.tap(((MatchBatchFragment) session.screen()).binding.rippleSecond);
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.batchScannerFragment);
-        ((BatchScannerFragment) session.screen()).codeScanner.decodeCallback.onDecoded(new Result("UID-2101-0001", null, null, BarcodeFormat.QR_CODE));
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowToast.reset();
-        Finger.tap(((MatchBatchFragment) session.screen()).binding.loadingButton);
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ShadowToast.shownToastCount());
+        return (MatchBatchFragment) session.screen();
     }
 }
