@@ -99,18 +99,8 @@ public class StockTakingDetailFragmentTest {
     @Test
     public void barcodeCountingRegistersTheScannedLinesCount() throws InterruptedException {
         MainActivity activity = StockScreens.start(server);
-        shadowOf(activity).grantPermissions("android.permission.CAMERA");
         NavController navController = openDetail(activity);
-        Finger.tap(Finger.rows(waitForList(activity, SearchFilterAdapter.class)).findViewHolderForAdapterPosition(1).itemView);
-        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
-        BarcodeCountingFragment counting = (BarcodeCountingFragment) shown(activity);
-        Finger.tap(counting.binding.firstButton);
-        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingScannerFragment && shown(activity).getView() != null);
-        ((BarcodeCountingScannerFragment) shown(activity)).codeScanner.decodeCallback
-                .onDecoded(new Result("711", null, null, BarcodeFormat.QR_CODE));
-        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment
-                && "آموکسی سیلین ۵۰۰ کپسول".equals(((BarcodeCountingFragment) shown(activity)).binding.productNameView.getText().toString()));
-        counting = (BarcodeCountingFragment) shown(activity);
+        BarcodeCountingFragment counting = scanLine711(activity);
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", counting.binding.productNameView.getText().toString());
         Finger.reachable(counting.binding.countInput).setText("1195");
         Finger.tap(counting.binding.secondButton);
@@ -128,8 +118,13 @@ public class StockTakingDetailFragmentTest {
     public void scannedLineWithoutAnExpiryDateShows() throws InterruptedException {
         store.find("stockTakingDetails", "stockTakingDetailId", 711).remove("expireDate");
         MainActivity activity = StockScreens.start(server);
-        shadowOf(activity).grantPermissions("android.permission.CAMERA");
         openDetail(activity);
+        assertEquals("B-2101", scanLine711(activity).binding.batchNumberView.getText().toString());
+    }
+
+    /** From the open detail, the barcode choice's counting form scans line 711; the form showing it. */
+    private static BarcodeCountingFragment scanLine711(MainActivity activity) throws InterruptedException {
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
         Finger.tap(Finger.rows(waitForList(activity, SearchFilterAdapter.class)).findViewHolderForAdapterPosition(1).itemView);
         StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
         Finger.tap(((BarcodeCountingFragment) shown(activity)).binding.firstButton);
@@ -138,7 +133,7 @@ public class StockTakingDetailFragmentTest {
                 .onDecoded(new Result("711", null, null, BarcodeFormat.QR_CODE));
         StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment
                 && "آموکسی سیلین ۵۰۰ کپسول".equals(((BarcodeCountingFragment) shown(activity)).binding.productNameView.getText().toString()));
-        assertEquals("B-2101", ((BarcodeCountingFragment) shown(activity)).binding.batchNumberView.getText().toString());
+        return (BarcodeCountingFragment) shown(activity);
     }
 
     private static Fragment shown(MainActivity activity) {
