@@ -2,7 +2,6 @@ package com.ixnoren.assistant.views.addProductBatch;
 
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -110,7 +109,6 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         loadLambda = new LoadLambda(1);
         errorState.observe(errorOwner, new ForwardingCallback(0, loadLambda));
         LiveData submitResult = this.getViewModel().submitResult;
-        FragmentActivity compatActivity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(1, this);
         // The submit result is observed with the view lifecycle, so the observer is dropped when
         // the view is destroyed.

@@ -3,7 +3,6 @@ package com.ixnoren.assistant.views.addProductBatch;
 import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -120,7 +119,6 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
             }
         }
         LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).state;
-        FragmentActivity compatActivity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(11, this);
         // Observed with the view lifecycle, so this observer is removed when the view is
         // destroyed.

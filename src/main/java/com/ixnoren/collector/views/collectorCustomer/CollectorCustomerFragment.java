@@ -4,7 +4,6 @@ import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -132,7 +131,6 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
             recyclerView3.addOnScrollListener(new FragmentScrollListener(this, linearLayoutManager, 1));
         }
         MutableLiveData liveData = getViewModel().loading;
-        FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the view lifecycle as owner, so the observer is removed with this view. A
         // new one is added on every onViewCreated.

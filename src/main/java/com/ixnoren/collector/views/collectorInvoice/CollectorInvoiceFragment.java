@@ -4,7 +4,6 @@ import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -125,7 +124,6 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
             recyclerView3.addOnScrollListener(new FragmentScrollListener(this, linearLayoutManager, 2));
         }
         MutableLiveData liveData = getViewModel().loading;
-        FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(18, this);
         // The owner is the view lifecycle, so this observer is removed when the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new ValueObserver(14, handler));

@@ -1,7 +1,6 @@
 package com.ixnoren.collector.views.createDocument;
 
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -104,7 +103,6 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
       // the view is recreated.
       liveData.observe(owner, new ForwardingCallback(20, loadLambda));
       liveData = ((ChequeViewModel) this.viewModel.getValue()).nm;
-      FragmentActivity activity = this.requireActivity();
       ResultDispatcher handler = new ResultDispatcher(23, this);
       // This observer is tied to the view lifecycle, so it is removed and added again each time
       // the view is recreated.

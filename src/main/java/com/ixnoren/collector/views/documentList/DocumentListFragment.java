@@ -2,7 +2,6 @@ package com.ixnoren.collector.views.documentList;
 
 import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -127,7 +126,6 @@ public final class DocumentListFragment extends ViewModelHostFragment {
       }
 
       LiveData eventFlow = this.getListViewModel().eventFlow;
-      FragmentActivity activity = this.requireActivity();
       Dispatcher dispatcher = new Dispatcher(3, this);
       // The view's lifecycle owner is used here, so this observer is removed when the view is
       // destroyed and added once for each new view.

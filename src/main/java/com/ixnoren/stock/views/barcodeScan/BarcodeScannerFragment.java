@@ -2,7 +2,6 @@ package com.ixnoren.stock.views.barcodeScan;
 
 import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +110,6 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
             }
         }
         LiveData barcodeEvent = ((ScanSession) this.viewModel$delegate.getValue()).buffer;
-        FragmentActivity activity = this.requireActivity();
         ResultDispatcher observer = new ResultDispatcher(8, this);
         // This observer is bound to the fragment's view lifecycle, so it is removed when the view
         // is destroyed and registered again when the view is recreated.

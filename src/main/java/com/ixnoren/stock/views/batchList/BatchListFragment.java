@@ -173,7 +173,6 @@ public final class BatchListFragment extends ViewModelHostFragment {
         }
 
         LiveData batchItems = this.getListViewModel().batchItems;
-        FragmentActivity activity2 = this.requireActivity();
         BatchListCallback itemsCallback = new BatchListCallback(this, 1);
         batchItems.observe(viewLifecycleOwner, new ForwardingCallback(11, itemsCallback));
         this.getListViewModel().navigateEvent.observe(viewLifecycleOwner, new BatchListVisibilityObserver(this, 0));

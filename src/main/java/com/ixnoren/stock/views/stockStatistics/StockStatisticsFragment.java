@@ -3,7 +3,6 @@ package com.ixnoren.stock.views.stockStatistics;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -153,7 +152,6 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		// loadResult follows the view lifecycle, so it stops when the view is destroyed.
 		loadResult.observe(lifecycleOwner, new Callback( 24, loadLambda));
 		MutableLiveData resultState = this.getStatisticsViewModel().resultState;
-		FragmentActivity activity = this.requireActivity();
 		ResultStateHandler stateHandler = new ResultStateHandler(7, this);
 		// resultState follows the view lifecycle, so it stops when the view is destroyed.
 		resultState.observe(lifecycleOwner, new Callback(24, stateHandler));

@@ -3,7 +3,6 @@ package com.ixnoren.stockTaking.views.barcodeCounting;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;

@@ -4,7 +4,6 @@ import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -87,7 +86,6 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 		}
 
 		MutableLiveData store = ((ConnectionState) this.viewModelLazy.getValue()).store;
-		FragmentActivity activity = this.requireActivity();
 		ResultDispatcher storeHandler = new ResultDispatcher(4, this);
 		// Observed with the view lifecycle as owner, so this observer is removed with the view.
 		store.observe(this.getViewLifecycleOwner(), new ValueObserver(0, storeHandler));

@@ -4,7 +4,6 @@ import unnamed.Base;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

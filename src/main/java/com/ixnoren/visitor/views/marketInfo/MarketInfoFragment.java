@@ -4,7 +4,6 @@ import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

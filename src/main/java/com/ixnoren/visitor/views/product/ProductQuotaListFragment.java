@@ -3,7 +3,6 @@ package com.ixnoren.visitor.views.product;
 import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,7 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder;
 
 import unnamed.ValueObserver;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -3,7 +3,6 @@ package com.ixnoren.visitor.views.customer.customerConstraint;
 import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;

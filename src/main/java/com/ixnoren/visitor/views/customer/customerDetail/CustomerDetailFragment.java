@@ -3,7 +3,6 @@ package com.ixnoren.visitor.views.customer.customerDetail;
 import unnamed.Base;
 import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.MutableLiveData;
-import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Reflection;
