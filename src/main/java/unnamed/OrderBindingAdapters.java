@@ -293,7 +293,7 @@ public static final void setEnteredDateTime(AppCompatTextView $this$bindEnteredD
 
 public static final void setApprovalIcon(AppCompatImageView $this$bindApprovalIcon, SellOrder item) {
     Boolean approved = item != null ? item.isApproved() : null;
-    if (approved) {
+    if (Boolean.TRUE.equals(approved)) {
         $this$bindApprovalIcon.setImageResource(R.drawable.ic_sent);
     } else {
         $this$bindApprovalIcon.setImageResource(R.drawable.ic_send);
