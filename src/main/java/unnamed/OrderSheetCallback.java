@@ -192,10 +192,10 @@ public final class OrderSheetCallback implements Mapper {
                         if ((input1 != null ? input1.getLng() : null) != null
                                 && fragment.getInvoiceViewModel().customer.getLat() != null
                                 && fragment.getInvoiceViewModel().customer.getLng() != null) {
-                            // the order location must lie within one degree above the pharmacy's location
+                            // the order location must lie within one degree of the pharmacy's location
                             Double minLatValue = fragment.getInvoiceViewModel().customer.getLat();
                             minLatValue.getClass();
-                            double minLat = minLatValue;
+                            double minLat = minLatValue - 1.0;
                             Double maxLatValue = fragment.getInvoiceViewModel().customer.getLat();
                             maxLatValue.getClass();
                             double maxLat = maxLatValue + 1.0;
@@ -210,13 +210,12 @@ public final class OrderSheetCallback implements Mapper {
                             // have already required a non-null latitude on it.
                             orderLatValue.getClass();
                             double orderLat = orderLatValue;
-                            // The range is one-sided: with a repository latitude of 35.0 the order
-                            // latitude must fall in 35.0 to 36.0, so 34.9 is rejected even though
-                            // it is close.
+                            // The range is centred: with a repository latitude of 35.0 the order
+                            // latitude must fall in 34.0 to 36.0.
                             if (minLat <= orderLat && orderLat <= maxLat) {
                                 Double minLngValue = fragment.getInvoiceViewModel().customer.getLng();
                                 minLngValue.getClass();
-                                double minLng = minLngValue;
+                                double minLng = minLngValue - 1.0;
                                 Double maxLngValue = fragment.getInvoiceViewModel().customer.getLng();
                                 maxLngValue.getClass();
                                 double maxLng = maxLngValue + 1.0;
