@@ -43,10 +43,9 @@ public final class PerformanceUpdater implements DbTask {
                 {
                     ResultState state = (ResultState) o;
                     List data = (List) state.data;
-                    // Only the first list element is read. An empty list makes get(0) throw
-                    // instead of being skipped, while a null list or a null first element leaves
-                    // the views untouched.
-                    if ((data != null ? (VisitorPerformancePenalty) data.get(0) : null) != null) {
+                    // Only the first list element is read. A null or empty list or a null first
+                    // element leaves the views untouched.
+                    if ((data != null && !data.isEmpty() ? (VisitorPerformancePenalty) data.get(0) : null) != null) {
                         List items = (List) state.data;
                         VisitorPerformancePenalty penalty;
                         if (items != null) {
@@ -93,10 +92,9 @@ public final class PerformanceUpdater implements DbTask {
                                 }
                             }
                         }
-                        // This check runs after the quantity check and can change the result. If
-                        // the quantity penalty showed the panel but this penalty is null or zero,
-                        // the code falls through and hides the panel again. Only the percentage
-                        // check leaves the panel visible on its own.
+                        // This check runs after the quantity check. If this penalty is null or
+                        // zero, the code falls through to the hide step, which leaves the panel
+                        // visible when the quantity penalty is positive.
                         if ((penalty != null ? penalty.getSaleNetPrcPenalty() : null) != null) {
                             Long saleNetPrcPenalty = penalty.getSaleNetPrcPenalty();
                             if (saleNetPrcPenalty > 0L) {
@@ -122,7 +120,8 @@ public final class PerformanceUpdater implements DbTask {
                             }
                         }
                         PerformanceBinding binding = owner.binding;
-                        if (binding != null) {
+                        if (binding != null && !(penalty.getSaleNetQtyPenalty() != null
+                                && penalty.getSaleNetQtyPenalty() > 0L)) {
                             View penaltyView = binding.penaltyView;
                             if (penaltyView != null) {
                                 penaltyView.setVisibility(4);
@@ -136,8 +135,8 @@ public final class PerformanceUpdater implements DbTask {
                     ResultState state = (ResultState) o;
                     List data = (List) state.data;
                     // As in the penalty branch, only the first element counts, and an empty list
-                    // throws here.
-                    if ((data != null ? (VisitorPerformance) data.get(0) : null) != null) {
+                    // is skipped.
+                    if ((data != null && !data.isEmpty() ? (VisitorPerformance) data.get(0) : null) != null) {
                         List items = (List) state.data;
                         VisitorPerformance performance;
                         if (items != null) {
@@ -358,22 +357,22 @@ public final class PerformanceUpdater implements DbTask {
                                 label.setText("امتیاز کل");
                             }
                         }
-                        // The total score expects every figure to be present.
+                        // The total score counts each missing figure as zero.
                         Integer totalSell = null;
                         if (performance != null) {
                             totalSell = performance.getTotal_Sell();
                         }
-                        // Unboxing throws a NullPointerException if any of the eight summed
-                        // figures is null. For example, figures 10, 5, 3, 7, 2, 4, 1, 0 give a
-                        // total of 32. The _G figures are not part of the sum.
-                        int total = totalSell;
-                        total += performance.getUrgent_Products();
-                        total += performance.getUrgent_Suppliers();
-                        total += performance.getCoverage();
-                        total += performance.getProducts_Turnover();
-                        total += performance.getPrivate_Collection();
-                        total += performance.getVisitorReturn();
-                        total += performance.getVisitorSellDocPostAndDelay();
+                        // A null figure adds nothing to the sum. For example, figures
+                        // 10, 5, 3, 7, 2, 4, 1, 0 give a total of 32. The _G figures are not
+                        // part of the sum.
+                        int total = totalSell != null ? totalSell : 0;
+                        total += orZero(performance.getUrgent_Products());
+                        total += orZero(performance.getUrgent_Suppliers());
+                        total += orZero(performance.getCoverage());
+                        total += orZero(performance.getProducts_Turnover());
+                        total += orZero(performance.getPrivate_Collection());
+                        total += orZero(performance.getVisitorReturn());
+                        total += orZero(performance.getVisitorSellDocPostAndDelay());
                         PerformanceBinding scoreBinding = owner.binding;
                         if (scoreBinding != null) {
                             TextView value = scoreBinding.totalScoreValue;
@@ -456,5 +455,9 @@ public final class PerformanceUpdater implements DbTask {
                     return done;
                 }
         }
+    }
+
+    private static double orZero(Number value) {
+        return value != null ? value.doubleValue() : 0;
     }
 }
