@@ -51,6 +51,9 @@ public final class PersianDate implements ChronoLocalDate {
         int maxDay = ViewAndJsonUtils.daysInMonth(ViewAndJsonUtils.getMonthDays(month), leapYear);
         // Esfand 30 in a common year gets its own message; any other overflowing day names the
         // month.
+        if (dayOfMonth < 1) {
+            throw new DateTimeException("Invalid day of month: " + dayOfMonth);
+        }
         if (dayOfMonth > maxDay) {
             if (month == 12 && dayOfMonth == 30 && !leapYear) {
                 throw new DateTimeException("Invalid date ESFAND 30, as " + year + " is not a leap year");
@@ -242,7 +245,7 @@ public final class PersianDate implements ChronoLocalDate {
         long years = totalMonths / 12;
         int months = (int)(totalMonths % 12);
         // toIntExact throws ArithmeticException if the year count does not fit an int.
-        return (ChronoPeriod)Period.of(Math.toIntExact(years), months, days);
+        return getChronology().period(Math.toIntExact(years), months, days);
     }
     
     @Override
