@@ -8,7 +8,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.Base;
-import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,10 +99,9 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             }
         }
         MutableLiveData batches = getViewModel().batchesLiveData;
-        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         LoadLambda callback = new LoadLambda(1);
-        // The observer is tied to the activity's lifecycle rather than the view's.
-        batches.observe(activity, new ValueObserver(2, callback));
+        // The observer is tied to the view's lifecycle.
+        batches.observe(getViewLifecycleOwner(), new ValueObserver(2, callback));
         FabListBinding fabBinding = this.binding;
         if (fabBinding != null) {
             View fab = fabBinding.fab;
