@@ -116,8 +116,8 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
             ProductBindingAdapters.setBooleanText(this.hospitalDrugView, isHospitalDrug);
             BindingAdapters2.setText(this.productNameView, productName);
 
-            // Here product is dereferenced directly, unlike the null-checked reads above.
-            String packDesc = product.getPackDescp();
+            // Here product is read only when present, like the null-checked reads above.
+            String packDesc = product != null ? product.getPackDescp() : null;
             TextView packDescView = this.packDescView;
             packDescView.getClass();
             if (packDesc != null) {
@@ -130,7 +130,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
 
             TextView payTermView = this.payTermView;
             payTermView.getClass();
-            if (product.getCompanyPayTerm() != null) {
+            if (product != null && product.getCompanyPayTerm() != null) {
                 Boolean hasExtPay = product.getHasExtPayTerm();
                 // With an extended term, values of 30 or more get a trailing "+", for example 45
                 // shows as 45+.
