@@ -534,7 +534,7 @@ public final class ProductQueryTask implements DbTask {
         // With prefix "09", an empty value gives "09" because 0 < 2, and value "123" gives
         // "09123". An empty value with an empty prefix gives the empty value back. The prefix is
         // prepended even if value already starts with it: "09123" becomes "0909123".
-        return StringUtils4.isNullOrEmpty(value) ? (value.length() >= prefix.length() ? value : prefix) : prefix.concat(value); }
+        return StringUtils4.isNullOrEmpty(value) ? (value != null && value.length() >= prefix.length() ? value : prefix) : prefix.concat(value); }
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
