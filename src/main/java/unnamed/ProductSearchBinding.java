@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import android.net.Uri;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -516,24 +517,24 @@ public final class ProductSearchBinding extends ViewDataBinding implements Click
                     AppCompatSpinner appCompatSpinner6 = this.shapeSpinner;
                     String query;
 
-                    // Values are joined into the URL as typed, with no encoding. Every part ends
+                    // Typed values are encoded before being joined into the URL. Every part ends
                     // with '&', and the last one is cut off before loading.
                     if (String.valueOf(appCompatEditText.getText()).length() > 0) {
-                        query = "Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000&SearchQuery=" + ((Object) text) + "&";
+                        query = "Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000&SearchQuery=" + Uri.encode(String.valueOf(text)) + "&";
                     } else {
                         query = "Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000&";
                     }
 
                     if (StringUtils3.textLength(appCompatEditText2) > 0) {
-                        query = query + "ProductCode=" + ((Object) text2) + "&";
+                        query = query + "ProductCode=" + Uri.encode(String.valueOf(text2)) + "&";
                     }
 
                     if (StringUtils3.textLength(appCompatEditText3) > 0) {
-                        query = query + "IRCIRC=" + ((Object) text3) + "&";
+                        query = query + "IRCIRC=" + Uri.encode(String.valueOf(text3)) + "&";
                     }
 
                     if (StringUtils3.textLength(appCompatEditText4) > 0) {
-                        query = query + "GTIN=" + ((Object) text4) + "&";
+                        query = query + "GTIN=" + Uri.encode(String.valueOf(text4)) + "&";
                     }
 
                     // A position above 0 means a real item is selected; the minus one undoes the
