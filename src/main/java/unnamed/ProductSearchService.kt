@@ -9,7 +9,7 @@ import com.ixnoren.model.visitor.ProductAdvancedSearch
  * The product advanced search (Koin ModelFactory 24, from AppRepository): SearchProductsCoroutine's
  * `searchProducts(page, search)`. It takes the steps of the first commit's advancedSearchProducts
  * block (ChatFileUploadCoroutine) on the product table's advanced search (AppRepository.productApi):
- * loading first, then the rows as success, or the same rows with the mapped error message.
+ * loading first, then the rows as success, or the mapped error message.
  */
 class ProductSearchService(private val client: AppRepository) {
 
@@ -18,9 +18,7 @@ class ProductSearchService(private val client: AppRepository) {
         try {
             emitSource(client.productApi.advancedSearchProducts(page, search).map { ResultState(ResourceStatus.SUCCESS, it, null) })
         } catch (e: Exception) {
-            emitSource(client.productApi.advancedSearchProducts(page, search).map {
-                ResultState(ResourceStatus.ERROR, it, client.errorMapper.map(e).message)
-            })
+            emit(ResultState(ResourceStatus.ERROR, null, client.errorMapper.map(e).message))
         }
     }
 }
