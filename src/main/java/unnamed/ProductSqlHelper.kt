@@ -439,7 +439,7 @@ abstract class ProductSqlHelper {
                     index++
                 }
             }
-            activity.requestPermissions(original, permissionsQueryId)
+            activity.requestPermissions(permissions, permissionsQueryId)
         }
 
         @JvmStatic
