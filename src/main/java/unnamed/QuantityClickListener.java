@@ -50,6 +50,11 @@ public final class QuantityClickListener implements View.OnClickListener {
       CartItemAdapter presenter = this.presenter;
       TextView button = this.button;
       ErrorHolder state = this.state;
+      // A key that would take the quantity past the int range is ignored, so the text stays a
+      // number for the later keys and for the dismiss listener.
+      if (StringParsing.toIntOrNull(StringUtils.merge(state.value, button.getText())) == null) {
+         return;
+      }
       if (searchPage != null) {
          // The search page's keypad shows the keyed quantity's price line, as the cart page's keys do.
          state.value = StringUtils.merge(state.value, button.getText());
@@ -59,9 +64,6 @@ public final class QuantityClickListener implements View.OnClickListener {
       // Every mode takes the same path, so the mode value never changes the outcome here.
       switch (mode) {
          case 0:
-            // If the merged text is empty, non-numeric or above Integer.MAX_VALUE, parseInt throws
-            // NumberFormatException and the update is skipped. The quantity field already holds
-            // the new text when that happens.
             state.value = StringUtils.merge(state.value, button.getText());
             presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
