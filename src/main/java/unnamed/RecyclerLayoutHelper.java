@@ -1076,7 +1076,7 @@ public final class RecyclerLayoutHelper implements Callback4, ResponseWriter, Ch
             } else {
                 childPosition = -1;
             }
-            if (linearLayoutManager instanceof GridLayoutManager) {
+            if (childPosition != -1 && linearLayoutManager instanceof GridLayoutManager) {
                 childPosition /= ((GridLayoutManager) linearLayoutManager).F;
             }
         } else {
