@@ -336,12 +336,12 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 LifecycleOwner lifecycleOwner18 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler9 = new CartSheetCallback(fragment, 4);
                 liveData18.observe(lifecycleOwner18, new ForwardingCallback(13, handler9));
-                // This one and V0 below use the activity from V() as owner, so they keep observing
-                // as long as the activity lives, not just the lifecycle from s().
+                // This one is also tied to the lifecycle from s(), so it stops observing when that
+                // lifecycle ends.
                 MutableLiveData liveData19 = fragment.getViewModel().L0;
-                FragmentActivity activity = fragment.requireActivity();
+                LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler10 = new CartSheetCallback(fragment, 5);
-                liveData19.observe(activity, new ForwardingCallback(13, handler10));
+                liveData19.observe(viewOwner, new ForwardingCallback(13, handler10));
                 // The binding may be null here, so the click listener is only set when both the
                 // binding and its view exist.
                 BaseLoginBinding binding = fragment.binding;
@@ -351,6 +351,9 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                         view.setOnClickListener(new ErrorInfo(fragment, 0));
                     }
                 }
+                // V0 (a sent order's mark in the local table) is observed with the activity as
+                // owner, so a mark started here goes on to its end after the screen is left; its
+                // observer does nothing and holds no view.
                 MutableLiveData liveData20 = fragment.getViewModel().V0;
                 FragmentActivity activity1 = fragment.requireActivity();
                 LoadLambda loadLambda11 = new LoadLambda(1);
