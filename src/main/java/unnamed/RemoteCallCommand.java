@@ -35,8 +35,8 @@ public final class RemoteCallCommand implements RemoteCommand {
          // casts fail.
          RemoteClient client = (RemoteClient) helper.target;
          try {
-            RemoteService service = (ServiceProxy) client.service;
-            service.transact(service.obtainData(), 15);
+            ServiceProxy service = (ServiceProxy) client.service;
+            service.transactVoid(service.obtainInterfaceToken(), 15);
          } catch (RemoteException e) {
             // A RemoteException is reported and not rethrown, so the caller cannot tell the call
             // failed.
@@ -47,8 +47,8 @@ public final class RemoteCallCommand implements RemoteCommand {
       default: {
          RemoteClient client = (RemoteClient) helper.target;
          try {
-            RemoteService service = (ServiceProxy) client.service;
-            service.transact(service.obtainData(), 5);
+            ServiceProxy service = (ServiceProxy) client.service;
+            service.transactVoid(service.obtainInterfaceToken(), 5);
          } catch (RemoteException e) {
             ErrorReporter.report(e);
          }
