@@ -163,9 +163,9 @@ public final class ReportFilterBinding extends ViewDataBinding implements ClickC
             this.secondRipple.setOnClickListener(this.secondClickHandler);
         }
 
-        // requireNonNull throws here if only bit 2 is dirty while viewModel is still null, since
-        // the list is then never built.
-        if (dirtyViewModelFlag != 0L) {
+        // The adapter is set only once the list is built, which waits until a view model is
+        // present.
+        if (dirtyViewModelFlag != 0L && statusItems != null) {
             statusSpinner.setAdapter(new ArrayAdapter(statusSpinner.getContext(),
                     R.layout.item_spin_login, Objects.requireNonNull(statusItems)));
         }
