@@ -691,6 +691,9 @@ public final class ResultDispatcher implements DbTask {
                      // loadCount.
                      count = items.size();
                      result = count;
+                  } else {
+                     count = 0;
+                     result = count;
                   }
                   result.getClass();
                   if (count.intValue() > 0) {
@@ -771,6 +774,9 @@ public final class ResultDispatcher implements DbTask {
                   List list = (List) data;
                   if (list != null) {
                      count = list.size();
+                     result = count;
+                  } else {
+                     count = 0;
                      result = count;
                   }
                   result.getClass();
