@@ -26,10 +26,10 @@ class CodeSafeFlow2 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // Mode 0 expects Preferences; any other value throws ClassCastException, and a
-                // missing or non-string entry fails the String cast.
+                // Mode 0 expects Preferences; any other value throws ClassCastException, a
+                // non-string entry fails the String cast, and a missing entry gives null.
                 val preferences = value as Preferences
-                downstream.emit(SavedValue(preferences[PreferenceKeys.savedValue] as String))
+                downstream.emit(SavedValue(preferences[PreferenceKeys.savedValue] as String?))
             }
 
             else -> {
