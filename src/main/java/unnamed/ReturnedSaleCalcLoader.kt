@@ -12,19 +12,25 @@ internal class ReturnedSaleCalcLoader( private val viewModel: ReturnedSaleViewMo
             // The source is detached during the load and re-attached afterwards, so the label is
             // not forwarded into mode while the repository loads.
             viewModel.mode.removeSource(viewModel.label)
-            withContext(viewModel.repository.dispatcher) {
-                viewModel.repository.load(foc)
-            }
-            viewModel.mode.addSource(viewModel.label) {
-                viewModel.mode.value = it
+            try {
+                withContext(viewModel.repository.dispatcher) {
+                    viewModel.repository.load(foc)
+                }
+            } finally {
+                viewModel.mode.addSource(viewModel.label) {
+                    viewModel.mode.value = it
+                }
             }
         } else {
             viewModel.count.removeSource(viewModel.countSource)
-            withContext(viewModel.repository.dispatcher) {
-                viewModel.repository.fetch()
-            }
-            viewModel.count.addSource(viewModel.countSource) {
-                viewModel.count.value = it
+            try {
+                withContext(viewModel.repository.dispatcher) {
+                    viewModel.repository.fetch()
+                }
+            } finally {
+                viewModel.count.addSource(viewModel.countSource) {
+                    viewModel.count.value = it
+                }
             }
         }
     }
