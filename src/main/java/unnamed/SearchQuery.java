@@ -114,7 +114,7 @@ public final class SearchQuery implements DbTask {
                 + "\n"
                 + "        OR\n"
                 + "\n"
-                + "        ? NOT IN (\n"
+                + "        COALESCE(?, '') NOT IN (\n"
                 + "            'Award',\n"
                 + "            'Stock',\n"
                 + "            'StockInWay',\n"
