@@ -259,9 +259,8 @@ public final class SellDocItemBinding2 extends ViewDataBinding implements ViewLi
             } else {
                 this.enteredDateLabel.setText("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: ...");
             }
-            // Only null shows the placeholder. Any other value must have at least eight digits,
-            // since substring(6, 8) is taken unconditionally.
-            if (formDueDate == null) {
+            // Null or a value shorter than eight digits shows the placeholder.
+            if (formDueDate == null || String.valueOf(formDueDate).length() < 8) {
                 this.dueDateLabel.setText("\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: ...");
             } else {
                 String date = String.valueOf(formDueDate);
