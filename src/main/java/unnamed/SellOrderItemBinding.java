@@ -249,8 +249,8 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                     // "+15"; every other case hides it (8 is GONE).
                     if (hasExtPayTerm2 != null && hasExtPayTerm2.intValue() == 1) {
                         Integer payTerm = element.getPayTerm();
-                        // payTerm is unboxed without a null check, so a null payTerm throws here.
-                        if (payTerm.intValue() > 30 && element.getCoExtPayTerm() != null) {
+                        // A null payTerm hides the badge.
+                        if (payTerm != null && payTerm.intValue() > 30 && element.getCoExtPayTerm() != null) {
                             Integer coExtPayTerm = element.getCoExtPayTerm();
                             if (coExtPayTerm.intValue() > 0) {
                                 appCompatTextView.setVisibility(0);
@@ -275,7 +275,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
             ProductBindingAdapters.setManufacturerName(this.manufacturerText, manufacturerName);
             BindingAdapters.setText(this.productNameView, productName);
             TextView textView = this.payTermView;
-            // With a null payTerm the text is left as it was, not cleared.
+            // With a null payTerm the text is cleared.
             if (element.getPayTerm() != null) {
                 Product product2 = element.getProduct();
                 Integer hasExtPayTerm3 = product2 != null ? product2.getHasExtPayTerm() : null;
@@ -306,6 +306,8 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                 } else {
                     textView.setText(String.valueOf(element.getPayTerm()));
                 }
+            } else {
+                textView.setText("");
             }
             ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, consumerUprc);
             ProductBindingAdapters.setSellPrice(this.sellPriceText, sellUprc);
