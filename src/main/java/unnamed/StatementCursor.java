@@ -10,11 +10,10 @@ public final class StatementCursor extends BaseStatement {
     public final StatementHandle statement;
 
     public StatementCursor(ListLoader connection, String sql) {
+        super(connection, sql);
         connection.getClass();
         sql.getClass();
         // The compiled statement comes from the connection's database and must not be null.
-        super(connection, sql);
-        sql.getClass();
         this.statement = new StatementHandle(Objects.requireNonNull(connection.db.compileStatement(sql)));
     }
 
