@@ -215,8 +215,8 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             }
 
             final TextView packView = this.packText;
-            final Integer basePackId = product.getBasePackId();
-            final String packDescp = product.getPackDescp();
+            final Integer basePackId = product != null ? product.getBasePackId() : null;
+            final String packDescp = product != null ? product.getPackDescp() : null;
             // Both parts are needed. For example, 3 with "box" shows "3(box)".
             if (basePackId != null && packDescp != null) {
                 packView.setText("\u0628\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc: " + basePackId + "("
@@ -273,8 +273,8 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
 
             BindingAdapters2.setTextIfChanged(this.productNameText, productName);
             TextView payText = this.payTermText;
-            // When companyPayTerm is null, the text is left as it was.
-            if(product.getCompanyPayTerm() != null){
+            // When companyPayTerm is null, a placeholder is shown.
+            if(product != null && product.getCompanyPayTerm() != null){
                 if(product.getHasExtPayTerm() != null){
                     Integer hasExtPayTerm = product.getHasExtPayTerm();
                     if(hasExtPayTerm != null && hasExtPayTerm == 1){
@@ -291,6 +291,8 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                 }else{
                     payText.setText(String.valueOf(product.getCompanyPayTerm()));
                 }
+            } else {
+                payText.setText("...");
             }
 
             final AppCompatTextView consumerPriceView = this.consumerPriceText;
@@ -359,10 +361,10 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             }
 
             final AppCompatTextView taxView = this.taxText;
-            final double sellPrice = product.getSellUprc();
+            final double sellPrice = sellUprc == null ? 0.0 : sellUprc.doubleValue();
             // For example, taxPercent 0.1 times sellUprc 25000 gives 2500, shown as "2,500". A
             // zero or negative result shows the fixed zero text.
-            final double tax = product.getTaxPercent() * sellPrice;
+            final double tax = sellUprc == null ? 0.0 : product.getTaxPercent() * sellPrice;
             if (tax <= 0.0) {
                 taxView.setText("\u0645\u0627\u0644\u06cc\u0627\u062a: 0 \u0631\u06cc\u0627\u0644");
             } else {
