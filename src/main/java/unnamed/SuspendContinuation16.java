@@ -21,7 +21,11 @@ public final class SuspendContinuation16 extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override 
+    @Override
+    protected final Object invokeSuspend(Object obj) {
+        return resume(obj);
+    }
+
     public final Object resume(Object obj) {
         this.inputValue = obj;
         // The sign bit marks this call as a resumption of the frame. The input is stored first so
