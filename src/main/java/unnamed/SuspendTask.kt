@@ -759,7 +759,8 @@ class SuspendTask : SuspendLambda, Function2 {
             }
 
             // Loads contacts for a search query. On success the results stream into the chat
-            // state; on any exception the loading flag is cleared and an error message is set.
+            // state; on any exception other than cancellation the loading flag is cleared and an
+            // error message is set.
             15 -> {
 
                 val searchQuery = arg as String
@@ -834,6 +835,10 @@ class SuspendTask : SuspendLambda, Function2 {
                         return unit
 
                     return suspended
+
+                } catch (e: kotlinx.coroutines.CancellationException) {
+
+                    throw e
 
                 } catch (e: Exception) {
 
