@@ -18,7 +18,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public volatile Function0 initializer;
     // Looked up by its name "l" for the atomic updates
-    public volatile Object l;
+    public volatile Object l = Sentinels.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
