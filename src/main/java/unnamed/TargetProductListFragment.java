@@ -2,7 +2,6 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -74,12 +73,11 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         final SessionViewModel st = getViewModel();
         final LiveData pendingEvents = st.pendingEvents;
-        final FragmentActivity hostActivity = requireActivity();
         LoadLambda loadLambda = new LoadLambda(1);
         ValueObserver lambdaObserver = new ValueObserver(3, loadLambda);
-        // Observed with the host activity as lifecycle owner, so this observer lasts as long as
-        // the activity, not this view.
-        pendingEvents.observe(hostActivity, lambdaObserver);
+        // Observed with the view lifecycle owner, so this observer lasts as long as this view,
+        // not the activity.
+        pendingEvents.observe(getViewLifecycleOwner(), lambdaObserver);
 
         FragmentTargetProductListBinding b;
         b = binding;
@@ -101,11 +99,10 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
 
         final SessionViewModel st_ = getViewModel();
         final LiveData effects = st_.effects;
-        final FragmentActivity hostActivity_ = requireActivity();
         final ResultStateHandler resolver = new ResultStateHandler(8, this);
         final ValueObserver lambdaObserver_ = new ValueObserver(3, resolver);
 
-        effects.observe(hostActivity_, lambdaObserver_);
+        effects.observe(getViewLifecycleOwner(), lambdaObserver_);
     }
 
     @Override
