@@ -43,6 +43,9 @@ public final class TaskListenerAdapter implements TaskCallback, TaskCompleteList
      * released.
      */
     private final void dispatchOnSuccess(CompletionSource task) {
+        if (!task.isSuccessful() || task.canceled) {
+            return;
+        }
         synchronized (this.lock) {
             if (this.listener == null) {
                 return;
@@ -65,15 +68,13 @@ public final class TaskListenerAdapter implements TaskCallback, TaskCompleteList
     }
 
     private final void dispatchOnComplete(CompletionSource task) {
-        // Only successful tasks are passed on in this mode.
-        if (task.isSuccessful()) {
-            synchronized (this.lock) {
-                if (this.listener == null) {
-                    return;
-                }
+        // Every finished task is passed on in this mode.
+        synchronized (this.lock) {
+            if (this.listener == null) {
+                return;
             }
-            this.executor.execute(new ListenerRunnable(this, 18, task));
         }
+        this.executor.execute(new ListenerRunnable(this, 18, task));
     }
 
     @Override
