@@ -14,6 +14,7 @@ public final class UniqueId {
 
     public static final java.util.concurrent.atomic.AtomicLong counter;
     public static String identifier;
+    private final String id;
 
     /**
      * Keeps only the low 16 bits: 1000 gives {0x03, 0xE8} and 65537 gives {0x00, 0x01}. ByteBuffer
@@ -61,19 +62,20 @@ public final class UniqueId {
         String string1 = ViewBindingAdaptersKt.digestHex(hasher.current().value);
         String string2 = ViewBindingAdaptersKt.toHex(array4);
 
-        // identifier is static, so each new instance overwrites it and toString on every instance
-        // returns the latest value.
-        identifier = String.format(Locale.US, "%s%s%s%s", (string2
+        // identifier is static, so each new instance overwrites it; toString returns the value
+        // held by this instance.
+        id = String.format(Locale.US, "%s%s%s%s", (string2
                 .substring(0, 12)),(string2
                 .substring(12, 16)),(string2
                 .subSequence(16, 20)),(string1
                 .substring(0, 12))).toUpperCase(Locale.US);
+        identifier = id;
 
     }
 
     @Override
     public String toString() {
-            return identifier;
+            return id;
     }
 
     static {
