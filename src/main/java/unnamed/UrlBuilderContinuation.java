@@ -13,7 +13,7 @@ public final class UrlBuilderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fetchWithUserId ignores the null arguments and carries
         // on from its saved label.
