@@ -51,7 +51,7 @@ public final class VarintArrayWriter {
     public static int computeGroupSize(int fieldNumber, GroupValue value) {
         int tagSize = varint32Size(fieldNumber << 3);
         int size = value.size();
-        return ViewAndJsonUtils.sumOfThree(size, size, tagSize);
+        return tagSize + varint32Size(size) + size;
     }
 
     public static int computeInt32SizeNoTag(int value) {
