@@ -53,7 +53,7 @@ public final class WindowInsetsCompat {
         int newTop = Math.max(0, insetsCompat.top - top);
         int newRight = Math.max(0, insetsCompat.right - right);
         int newBottom = Math.max(0, insetsCompat.bottom - bottom);
-        return (newLeft == left && newTop == top && newRight == right && newBottom == bottom) ? insetsCompat : InsetsCompat.of(newLeft, newTop, newRight, newBottom);
+        return (newLeft == insetsCompat.left && newTop == insetsCompat.top && newRight == insetsCompat.right && newBottom == insetsCompat.bottom) ? insetsCompat : InsetsCompat.of(newLeft, newTop, newRight, newBottom);
     }
 
     /**
