@@ -109,9 +109,9 @@ public final class InvoicesClickListener implements View.OnClickListener {
                             String format = String.format("%,d", Arrays.copyOf(new Object[]{sellDoc.getFormTotal()}, 1));
                             String obj2 = String.valueOf(sellDoc.getFormDueDate());
                             // The due date is assumed to be an 8-digit yyyymmdd number, e.g.
-                            // 14030105 becomes "1403/01/05"; a null value leaves the cell empty and
-                            // a shorter value throws StringIndexOutOfBounds.
-                            String formattedDate = sellDoc.getFormDueDate() == null ? "" : StringUtils3.join(obj2.substring(0, 4), "/", obj2.substring(4, 6), "/", obj2.substring(6, 8));
+                            // 14030105 becomes "1403/01/05"; null or a shorter value leaves the cell
+                            // empty.
+                            String formattedDate = sellDoc.getFormDueDate() == null || obj2.length() < 8 ? "" : StringUtils3.join(obj2.substring(0, 4), "/", obj2.substring(4, 6), "/", obj2.substring(6, 8));
                             drawInvoicePage.getCanvas().drawText(String.valueOf(rowNumber), 40.0f, pageCounter2.value, paint);
                             drawInvoicePage.getCanvas().drawText(formNumber, 90.0f, pageCounter2.value, paint);
                             drawInvoicePage.getCanvas().drawText(format, 300.0f, pageCounter2.value, paint);
