@@ -33,6 +33,10 @@ public final class SaleChangeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String merged = StringUtils.merge(this.quantity.value, this.button.getText());
+        // A key that would take the count past the int range is ignored.
+        if (StringParsing.toIntOrNull(merged) == null) {
+            return;
+        }
         this.quantity.value = merged;
         ReturnableSaleDetailFragment.setCountText(Integer.parseInt(merged), this.countView);
     }
