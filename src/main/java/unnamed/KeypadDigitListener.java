@@ -29,6 +29,10 @@ public final class KeypadDigitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A key that would take the quantity past the int range is ignored.
+        if (StringParsing.toIntOrNull(StringUtils.merge(this.holder.value, this.button.getText())) == null) {
+            return;
+        }
         this.holder.value = StringUtils.merge(this.holder.value, this.button.getText());
         this.fragment.bindPriceText(Integer.parseInt(this.holder.value), this.position, this.textView);
     }
