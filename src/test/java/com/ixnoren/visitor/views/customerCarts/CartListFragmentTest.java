@@ -425,6 +425,25 @@ public class CartListFragmentTest {
         assertEquals("7", ((TextView) Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString());
     }
 
+    /** Keys past the int range on a cart line's keypad are ignored: the line saves the quantity keyed before them. */
+    @Test
+    public void keysPastTheIntRangeOnACartLineAreIgnored() throws Exception {
+        CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        RecyclerView rows = cart.binding.recyclerView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        Finger.tap(Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers));
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        Finger.tap(keypad.findViewById(R.id.btn_clear));
+        for (int key = 0; key < 10; key++) {
+            Finger.tap(keypad.findViewById(R.id.btn_7));
+        }
+        keypad.dismiss();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
+        waitFor(() -> Double.valueOf(777777777).equals(query(db, line)));
+        assertEquals(777777777.0, query(db, line), 0);
+    }
+
     /** Sending a one-line cart asks for confirmation; confirmed, the stand-in stores the order with its line and the page shows its answer. */
     @Test
     public void confirmedSendReachesTheServer() throws Exception {
