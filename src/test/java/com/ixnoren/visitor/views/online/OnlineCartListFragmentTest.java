@@ -258,6 +258,20 @@ public class OnlineCartListFragmentTest {
         assertTrue(price.getText().toString().startsWith("505"));
     }
 
+    /** Keys past the int range on a line's keypad are ignored: it shows the quantity keyed before them. */
+    @Test
+    public void keysPastTheIntRangeOnALinesKeypadAreIgnored() throws Exception {
+        CartDetailsFragment2 page = cartLinesPage(openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json"))));
+        RecyclerView.ViewHolder holder = Finger.rows(page.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        Finger.tap(((SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView)).txtNumbers);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        for (int key = 0; key < 9; key++) {
+            Finger.tap(keypad.findViewById(R.id.btn_5));
+        }
+        assertTrue(((TextView) keypad.findViewById(R.id.txt_prc_for_qty)).getText().toString().startsWith("505555555 "));
+    }
+
     /** The product page's search button opens the search page, whose filter button opens its filter panel. */
     @Test
     public void searchPageFilterOpensItsPanel() throws Exception {
