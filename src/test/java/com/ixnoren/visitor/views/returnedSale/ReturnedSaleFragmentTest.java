@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -199,6 +200,16 @@ public class ReturnedSaleFragmentTest {
         assertEquals("450000", RecordStore.text(made, "formTotal"));
     }
 
+    /** Keys past the int range on a returnable line's keypad are ignored: its count keeps the number keyed before them. */
+    @Test
+    public void keysPastTheIntRangeOnAReturnableLineAreIgnored() throws Exception {
+        ReturnableSaleFragment sales = openReturnable(0);
+        texts(sales.binding.list, 2);
+        Finger.tap(Finger.rows(sales.binding.list).getChildAt(0));
+        Dialog sheet = typeQuantity(detail(List.of("0", "0", "0")), 1, "7777777777");
+        assertEquals("777777777", ((TextView) sheet.findViewById(R.id.txt_prc_for_qty)).getText().toString());
+    }
+
     /** The customer list's first customer (1001)'s return mark, tapped: its returnable sales (with more copies of sale 102, numbered from 301). */
     private ReturnableSaleFragment openReturnable(int more) throws Exception {
         screens = new VisitorScreens("11");
@@ -247,8 +258,8 @@ public class ReturnedSaleFragmentTest {
         return shown;
     }
 
-    /** Taps the line's quantity, clears the sheet's count, types the digits and closes the sheet. */
-    private static void typeQuantity(ReturnableSaleDetailFragment detail, int row, String digits) throws InterruptedException {
+    /** Taps the line's quantity, clears the sheet's count, types the digits and closes the sheet (returned). */
+    private static Dialog typeQuantity(ReturnableSaleDetailFragment detail, int row, String digits) throws InterruptedException {
         Finger.tap(((ItemHolder) detail.binding.recyclerView.getChildViewHolder(Finger.rows(detail.binding.recyclerView).getChildAt(row))).binding.quantityText);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -258,6 +269,7 @@ public class ReturnedSaleFragmentTest {
             Finger.tap(sheet.findViewById(keys[digit - '0']));
         }
         sheet.dismiss();
+        return sheet;
     }
 
     /** Opens the returned sales screen from the "more" menu as visitor1, against the stand-in holding store (none: out of reach). */
