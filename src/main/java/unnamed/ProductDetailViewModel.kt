@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -65,7 +66,7 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
     }
 
     /** The search field's text (SearchTextWatcher 5): the returns matching it, sent as the app's other server lists send a search (SearchQuery). */
-    fun search(text: String) = load(returnsPath() + "&SearchQuery=" + text)
+    fun search(text: String) = load(returnsPath() + "&SearchQuery=" + Uri.encode(text))
 
     /** The visitor's returns of this fiscal year, as the first load asks for them (ViewModelCoroutineLambda 5). */
     private fun returnsPath(): String =
