@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,7 +35,7 @@ class ReturnableSaleViewModel(
     /** The list request's live data, attached to resultState by DelayedRefresh 0. */
     @Suppress("UNCHECKED_CAST")
     @JvmField var source: LiveData<Any?> = searchKey.switchMap { key ->
-        val path = "Sale/SellReturn/SellReturnable_List?CustomerId=$id" + (if (key.isEmpty()) "" else "&SearchQuery=$key")
+        val path = "Sale/SellReturn/SellReturnable_List?CustomerId=$id" + (if (key.isEmpty()) "" else "&SearchQuery=" + Uri.encode(key))
         val address = repository.prefs.getBaseUrl()?.let { UrlJoiner.join(it, path) } ?: path
         liveData<ResultState<List<Any?>>> { LoadDataListCoroutine3(repository, address).run(this) }
     } as LiveData<Any?>
