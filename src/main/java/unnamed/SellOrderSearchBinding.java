@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,12 +98,12 @@ public final class SellOrderSearchBinding extends OnlineCartListBinding implemen
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          // Throws NullPointerException on null text. Every text change sends a new request with
-         // the query appended to the URL as is.
+         // the query encoded into the URL.
          query.getClass();
          Integer visitorId = viewModel.visitorId;
          int accountId = viewModel.customer.getAccountId();
          // PageSize=1000 limits results to that many orders per search.
-         viewModel.loadSellOrders("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + visitorId + "&CustomerId=" + accountId + "&SearchQuery=" + query);
+         viewModel.loadSellOrders("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + visitorId + "&CustomerId=" + accountId + "&SearchQuery=" + Uri.encode(String.valueOf(query)));
       }
 
    }
