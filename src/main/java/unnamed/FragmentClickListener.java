@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.ixnoren.stockTaking.views.stockTakingList.StockTakingListFragment;
@@ -24,7 +25,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         if (this.kind == 0) {
             ScrollableListBinding binding = this.fragment.binding;
             String text = binding == null || binding.footer == null ? "" : String.valueOf(binding.footer.searchInput.getText());
-            viewModel.search("Inv/StockTaking/StockTakings_List?BranchId=" + viewModel.session.getBranchId() + "&SearchQuery=" + text);
+            viewModel.search("Inv/StockTaking/StockTakings_List?BranchId=" + viewModel.session.getBranchId() + "&SearchQuery=" + Uri.encode(text));
         }
     }
 }
