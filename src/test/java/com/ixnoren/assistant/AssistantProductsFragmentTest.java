@@ -18,11 +18,14 @@ import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
+import com.google.gson.JsonObject;
+
 import unnamed.AssistantProductViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.model.assistant.CheckBatch;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductAssistantItemBinding;
+import unnamed.ProductSearchBinding;
 import unnamed.ResourceStatus;
 import unnamed.ResultState;
 
@@ -96,5 +99,26 @@ public class AssistantProductsFragmentTest {
 
         CheckBatch found = (CheckBatch) ((ResultState) screen.getViewModel().clearState.getValue()).data;
         assertEquals("B-2101", found.getData().getBatchCode());
+    }
+
+    /** A product name searched with an ampersand in it is sent whole, not cut off at the '&'. */
+    @Test
+    public void productSearchSendsANameWithAnAmpersandWhole() throws Exception {
+        openList();
+        JsonObject combined = session.store.find("assistantProducts", "productId", 201).deepCopy();
+        combined.addProperty("productId", 203);
+        combined.addProperty("productCode", 400203);
+        combined.addProperty("productLatinName", "Amoxicillin & Clavulanate 625");
+        session.store.all("assistantProducts").add(combined);
+        AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
+        Finger.tap(screen.binding.filterBinding.actionButton);
+        ProductSearchBinding panel = screen.binding.filterExpandBinding;
+        Finger.reachable(panel.productNameInput).setText("Amoxicillin & Clavulanate");
+        Finger.tap(panel.searchButton);
+        ProductAssistantAdapter adapter = (ProductAssistantAdapter) screen.binding.productsList.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 1);
+
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Amoxicillin & Clavulanate 625", adapter.items.get(0).getProductLatinName());
     }
 }
