@@ -71,10 +71,10 @@ public final class RippleCompleteLambda implements Function0 {
                                 if ((createSellOrderInput != null ? createSellOrderInput.getLat() : null) != null) {
                                     CreateSellOrderInput createSellOrderInput2 = orderFragment.createSellOrderInput;
                                     if ((createSellOrderInput2 != null ? createSellOrderInput2.getLng() : null) != null && orderFragment.getInvoiceViewModel().customer.getLat() != null && orderFragment.getInvoiceViewModel().customer.getLng() != null) {
-                                        // the order's position has to lie between the customer's position and one degree above it
+                                        // the order's position has to lie within one degree of the customer's position
                                         Double lat = orderFragment.getInvoiceViewModel().customer.getLat();
                                         lat.getClass();
-                                        double minLat = lat.doubleValue();
+                                        double minLat = lat.doubleValue() - 1.0d;
                                         Double lat1 = orderFragment.getInvoiceViewModel().customer.getLat();
                                         lat1.getClass();
                                         double maxLat = lat1.doubleValue() + 1.0d;
@@ -85,7 +85,7 @@ public final class RippleCompleteLambda implements Function0 {
                                         if (minLat <= orderLat && orderLat <= maxLat) {
                                             Double lng = orderFragment.getInvoiceViewModel().customer.getLng();
                                             lng.getClass();
-                                            double minLng = lng.doubleValue();
+                                            double minLng = lng.doubleValue() - 1.0d;
                                             Double lng1 = orderFragment.getInvoiceViewModel().customer.getLng();
                                             lng1.getClass();
                                             double maxLng = lng1.doubleValue() + 1.0d;
