@@ -45,6 +45,7 @@ import com.ixnoren.model.visitor.SellOrderDetail;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 import com.ixnoren.model.visitor.Product;
 import unnamed.ProductDaoImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -323,9 +324,13 @@ public class OrderEntryTest {
         return null;
     }
 
-    /** As storedCartOnTheOrderScreen, then presses the cart row's send. */
     private CartOrderAdapter sendStoredCart(String... lines) throws Exception {
-        CustomerDetailBinding form = storedCartOnTheOrderScreen(lines);
+        return sendStoredCart(customer -> customer.remove("customerLocationControl"), "", lines);
+    }
+
+    /** As storedCartOnTheOrderScreen, then presses the cart row's send. */
+    private CartOrderAdapter sendStoredCart(Consumer<JsonObject> customers, String place, String... lines) throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen(customers, place, lines);
         Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.rplAction);
         return (CartOrderAdapter) form.recyclerView.getAdapter();
     }
@@ -336,13 +341,18 @@ public class OrderEntryTest {
      * the cart.
      */
     private CustomerDetailBinding storedCartOnTheOrderScreen(String... lines) throws Exception {
-        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
+        return storedCartOnTheOrderScreen(customer -> customer.remove("customerLocationControl"), "", lines);
+    }
+
+    /** As above, with the stand-in's customers changed first and the cart's place (its JSON fields) given. */
+    private CustomerDetailBinding storedCartOnTheOrderScreen(Consumer<JsonObject> customers, String place, String... lines) throws Exception {
+        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customers)), 1);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         Gson gson = new Gson();
         List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0,stock:10,stockInWay:0,channelIds:'1',isCustomerProduct:true,isSingleton:1}", Product.class),
                 gson.fromJson("{productId:202,productName:'استامینوفن',productCode:400202,sellUprc:2000,taxPercent:0,stock:10,stockInWay:0,channelIds:'1',isCustomerProduct:true}", Product.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
-        SellOrder stored = gson.fromJson("{sellOrderId:'c-9',customerId:" + row.mCustomer.getAccountId() + ",channelId:1,enteredDate:14050910,enteredTime:'10:20',isApproved:false}", SellOrder.class);
+        SellOrder stored = gson.fromJson("{sellOrderId:'c-9',customerId:" + row.mCustomer.getAccountId() + ",channelId:1,enteredDate:14050910,enteredTime:'10:20',isApproved:false" + place + "}", SellOrder.class);
         List<SellOrderDetail> details = new ArrayList<>();
         for (String line : lines) {
             details.add(gson.fromJson(line, SellOrderDetail.class));
@@ -450,8 +460,8 @@ public class OrderEntryTest {
 
     /**
      * A location-checked customer (customerLocationControl 1) 0.2 degrees south-west of the device
-     * (VisitorScreens.placeDevice): the device stands between the customer's latitude and longitude
-     * and one degree above each, so the confirmed cart is stored at the device's location and listed.
+     * (VisitorScreens.placeDevice): the device stands within one degree of the customer's latitude
+     * and longitude, so the confirmed cart is stored at the device's location and listed.
      */
     @Test
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
@@ -465,15 +475,38 @@ public class OrderEntryTest {
         assertEquals(1, storedCarts());
     }
 
-    /** The device 0.2 degrees south of a location-checked customer: the refusal shows and no cart is stored. */
+    /** The device 1.2 degrees south of a location-checked customer: the refusal shows and no cart is stored. */
     @Test
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
     public void checkedCustomersCartIsRefusedOutsideItsRange() throws Exception {
-        createCartForCheckedCustomerAt(35.9219, 51.1347);
+        createCartForCheckedCustomerAt(36.9219, 51.1347);
         String refusal = "به علت نبودن در لوکیشن داروخانه نمی توانید سفارش ثبت کنید!!!";
         VisitorScreens.waitFor(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(refusal, ShadowToast.getTextOfLatestToast());
         assertEquals(0, storedCarts());
+    }
+
+    /** The device 0.2 degrees south-west of a location-checked customer lies within its range too: the cart is stored. */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void checkedCustomersCartIsMadeSouthWestOfIt() throws Exception {
+        createCartForCheckedCustomerAt(35.9219, 51.5347);
+        VisitorScreens.waitFor(() -> storedCarts() == 1);
+        assertEquals(1, storedCarts());
+    }
+
+    /** A cart stored 0.2 degrees south-west of its location-checked customer: its confirmed send passes the same range and reaches the stand-in. */
+    @Test
+    public void checkedCustomersCartSouthWestOfItIsSent() throws Exception {
+        CartOrderAdapter carts = sendStoredCart(customer -> {
+            customer.addProperty("customerLocationControl", 1);
+            customer.addProperty("lat", 35.9219);
+            customer.addProperty("lng", 51.5347);
+        }, ",lat:35.7219,lng:51.3347", "{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        VisitorScreens.confirmSheet("ارسال سبد", "از ارسال سبد اطمینان دارید؟");
+        VisitorScreens.waitFor(() -> Boolean.TRUE.equals(((SellOrder) carts.orders.get(0)).isApproved()));
+        assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-9").get("qty").getAsInt());
     }
 
     /** With every customer location-checked at the given place, confirms the first one's create-cart. */
