@@ -3,6 +3,8 @@ package com.ixnoren.visitor.views.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import unnamed.PageFragment;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
 import unnamed.ProductListAdapter;
 import unnamed.SessionFragment;
 import unnamed.TargetAdapter;
@@ -142,6 +146,50 @@ public class HomeFragmentTest {
         assertEquals(figures.get("total_Sell").getAsString(), page.binding.totalSellValue.getText().toString());
         assertEquals(figures.get("total_Sell_G").getAsString(), page.binding.totalSellGValue.getText().toString());
         assertTrue(page.binding.penaltyQtyText.getText().toString().endsWith(penalty));
+        assertEquals(View.VISIBLE, page.binding.penaltyView.getVisibility());
+    }
+
+    /** A month whose coverage figure is missing: the total score is the sum of the other seven figures. */
+    @Test
+    public void performancePageScoresAMonthWithAMissingFigure() throws Exception {
+        screens = new VisitorScreens("11");
+        JsonObject figures = screens.store.find("visitorPerformances", "userId", 11);
+        figures.remove("coverage");
+        PageFragment page = performancePage();
+        int score = 0;
+        for (String name : new String[] {"total_Sell", "urgent_Products", "urgent_Suppliers", "products_Turnover",
+                "private_Collection", "visitorReturn", "visitorSellDocPostAndDelay"}) {
+            score += figures.get(name).getAsInt();
+        }
+        String total = String.valueOf(score);
+        VisitorScreens.waitFor(() -> total.equals(page.binding.totalScoreValue.getText().toString()));
+        assertEquals(total, page.binding.totalScoreValue.getText().toString());
+    }
+
+    /** A month with neither figures nor penalties: both lists load and the page's tables stay hidden. */
+    @Test
+    public void performancePageShowsNothingForAMonthWithoutRecords() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.store.all("visitorPerformances").clear();
+        screens.store.all("visitorPerformancePenalties").clear();
+        PageFragment page = performancePage();
+        VisitorScreens.waitFor(() -> loaded(page.getViewModel().firstResult) && loaded(page.getViewModel().secondResult));
+        assertTrue(loaded(page.getViewModel().firstResult) && loaded(page.getViewModel().secondResult));
+        assertEquals(View.INVISIBLE, page.binding.summaryView.getVisibility());
+        assertEquals(View.INVISIBLE, page.binding.penaltyView.getVisibility());
+    }
+
+    /** Opens the home and its performance page. */
+    private PageFragment performancePage() throws Exception {
+        screens.open(R.id.visitorMainFragment);
+        HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
+        home.binding.viewPager.setCurrentItem(3, false);
+        VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), PageFragment.class) != null);
+        return (PageFragment) find(home.getChildFragmentManager(), PageFragment.class);
+    }
+
+    private static boolean loaded(androidx.lifecycle.LiveData<?> result) {
+        return result.getValue() instanceof ResultState && ((ResultState) result.getValue()).status == ResourceStatus.SUCCESS;
     }
 
     /**
