@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.Finger;
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.login.views.login.ShadowLocationServices;
@@ -260,6 +261,30 @@ public class OrderEntryTest {
         // A line's card, which opens its details, and the page's back arrow are where a finger reaches them.
         Finger.reachable(((CartItemAdapter.Holder) Finger.rows(cart[0].binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.cardView);
         Finger.reachable(((OrderDetailFragment) screens.fragment()).binding.backRipple);
+    }
+
+    /** A product with the extended pay term flag but no company pay term, keyed on a stored cart's products page, is listed on its cart page without a pay term. */
+    @Test
+    public void keyedProductWithoutAPayTermShowsOnTheCartPage() throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen();
+        LocalProducts.store("{productId:202,productName:'استامینوفن',productCode:400202,sellUprc:2000,taxPercent:0,stock:10,stockInWay:0,channelIds:'1',isCustomerProduct:true,hasExtPayTerm:1,companyPayTerm:null}");
+        Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.cardItem);
+        SelectProductFragment[] select = new SelectProductFragment[1];
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        VisitorScreens.waitFor(() -> (select[0] = page(SelectProductFragment.class)) != null && select[0].otherAdapter.getItemCount() == 2
+                && (cart[0] = page(CartDetailsFragment.class)) != null);
+        select[0].binding.productList.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((ProductSelectViewHolder) Finger.rows(select[0].binding.productList).findViewHolderForAdapterPosition(2)).binding.quantityText);
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        Finger.tap(keypad.findViewById(R.id.btn_5));
+        keypad.dismiss();
+        VisitorScreens.waitFor(() -> cart[0].cartAdapter.getItemCount() == 1);
+        Finger.tap(((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).view);
+        CartItemAdapter.Holder line = (CartItemAdapter.Holder) Finger.rows(cart[0].binding.recyclerView).findViewHolderForAdapterPosition(0);
+        assertEquals(202, (int) cart[0].cartAdapter.items.get(0).getProductId());
+        assertEquals("", line.binding.payTermView.getText().toString());
+        assertEquals(View.GONE, line.binding.extPayTermText.getVisibility());
     }
 
     /**
