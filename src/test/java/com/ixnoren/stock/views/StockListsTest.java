@@ -294,6 +294,20 @@ public class StockListsTest {
         assertNull(row.refreshIcon.getAnimation());
     }
 
+    /** A local product the sync left without a sell price is listed with the price's placeholder and no tax. */
+    @Test
+    public void productWithoutASellPriceIsListed() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,sellUprc:null}");
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(Finger.rows(list).getChildAt(0))).binding;
+        assertEquals("فی فروش: ...", row.sellPriceText.getText().toString());
+        assertEquals("مالیات: 0 ریال", row.taxText.getText().toString());
+    }
+
     /** The stock scanner's search checks the decoded UID with the server; the sheet shows its product instance. */
     @Test
     public void scannerChecksTheDecodedUid() throws Exception {
