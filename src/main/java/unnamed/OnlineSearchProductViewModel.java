@@ -100,8 +100,8 @@ public final class OnlineSearchProductViewModel extends Base {
     // through imageState.
     public final java.util.LinkedHashMap<Integer, LiveData> imageRequests = new java.util.LinkedHashMap<>();
     public final MediatorLiveData imageState = new MediatorLiveData();
-    // The states RefreshWork 28 observes under their short names: eight kept active while the view
-    // lives, two (D, E) handled by the view and two (T, G) by the activity (OnlineSearchBindings).
+    // The states RefreshWork 28 observes under their short names, while the view lives: eight kept
+    // active, four (D, E, T, G) handled by the view (OnlineSearchBindings).
     public MutableLiveData u, y, F, z, I, K, B, M, D, E, T, G;
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {

@@ -548,11 +548,10 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     LifecycleOwner lifecycleOwner10 = p.getViewLifecycleOwner();
                     KeypadHandler handler3 = new KeypadHandler(p, 2);
                     liveData9.observe(lifecycleOwner10, new ValueObserver(19, handler3));
-                    // Observed with the activity as owner, so it outlives the lifecycle from s().
                     MutableLiveData liveData10 = p.getViewModel().l0;
-                    FragmentActivity activity = p.requireActivity();
+                    LifecycleOwner lifecycleOwner11 = p.getViewLifecycleOwner();
                     KeypadHandler handler4 = new KeypadHandler(p, 3);
-                    liveData10.observe(activity, new ValueObserver(19, handler4));
+                    liveData10.observe(lifecycleOwner11, new ValueObserver(19, handler4));
                     // The click listener is skipped when the binding or its view is null.
                     ListBindingBase2 binding = p.binding;
                     if (binding != null) {
@@ -600,8 +599,8 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 28:
                 { ResultKt.throwOnFailure(result);
-                    // Several LiveData here are observed with the activity as owner and so outlive
-                    // the lifecycle from s().
+                    // Every LiveData here is observed with the lifecycle from s(), so the observers
+                    // end with this view.
                     OnlineSearchProductFragment fragment = (OnlineSearchProductFragment) this.owner;
                     MutableLiveData liveData = fragment.getViewModel().u;
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -644,13 +643,13 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     OnlineSearchBindings handler1 = new OnlineSearchBindings(fragment, 4);
                     liveData9.observe(lifecycleOwner9, new ValueObserver(26, handler1));
                     MutableLiveData liveData10 = fragment.getViewModel().T;
-                    FragmentActivity activity = fragment.requireActivity();
+                    LifecycleOwner lifecycleOwner10 = fragment.getViewLifecycleOwner();
                     OnlineSearchBindings handler3 = new OnlineSearchBindings(fragment, 1);
-                    liveData10.observe(activity, new ValueObserver(26, handler3));
+                    liveData10.observe(lifecycleOwner10, new ValueObserver(26, handler3));
                     MutableLiveData liveData11 = fragment.getViewModel().G;
-                    FragmentActivity activity1 = fragment.requireActivity();
+                    LifecycleOwner lifecycleOwner11 = fragment.getViewLifecycleOwner();
                     OnlineSearchBindings handler4 = new OnlineSearchBindings(fragment, 2);
-                    liveData11.observe(activity1, new ValueObserver(26, handler4));
+                    liveData11.observe(lifecycleOwner11, new ValueObserver(26, handler4));
                     return Unit.INSTANCE;
                 }
             default:
