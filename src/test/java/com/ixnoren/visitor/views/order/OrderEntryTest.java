@@ -70,6 +70,8 @@ import unnamed.ItemMoreBinding;
 import unnamed.MoreItemViewHolder2;
 import unnamed.NetworkModeAdapter;
 import unnamed.ResultState;
+import unnamed.ResourceStatus;
+import androidx.lifecycle.LiveData;
 
 /**
  * Order entry and the customer detail as a visitor reaches them: the more menu's "سفارشگیری",
@@ -323,6 +325,33 @@ public class OrderEntryTest {
         assertEquals(7, screens.store.find("sellOrderDetails", "sellOrderId", "c-10").get("qty").getAsInt());
     }
 
+    /**
+     * A cart sent from its cart page and left (Back) just as the server's answer is taken: the
+     * cart is still marked sent in the phone's table.
+     */
+    @Test
+    public void cartLeftAsItsSendIsAnsweredIsMarkedSent() throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
+        Finger.tap(((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem);
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        VisitorScreens.waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 1);
+        Finger.tap(((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).view);
+        Finger.tap(cart[0].binding.sendButton);
+        VisitorScreens.confirmSheet("ارسال سبد", null);
+        // The main thread's tasks one at a time, up to the one that takes the server's answer.
+        LiveData created = cart[0].getViewModel().createOrderResult;
+        for (int i = 0; i < 2000 && !(created.getValue() instanceof ResultState && ((ResultState) created.getValue()).status == ResourceStatus.SUCCESS); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        VisitorScreens.waitFor(() -> isSent("c-9"));
+        assertTrue(isSent("c-9"));
+    }
+
     /** A stored cart's delete from the order screen's carts list asks to confirm; confirmed, the cart and its lines leave the phone and the list. */
     @Test
     public void confirmedDeleteOfAStoredCartRemovesIt() throws Exception {
@@ -557,6 +586,14 @@ public class OrderEntryTest {
         OrderFragment order = (OrderFragment) screens.fragment();
         VisitorScreens.waitFor(() -> ((CustomerDetailBinding) order.binding).spinnerSixth.getAdapter() != null);
         return order;
+    }
+
+    /** Whether the phone's SellOrder table marks the cart sent. */
+    private boolean isSent(String sellOrderId) {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor cart = db.getOpenHelper().getReadableDatabase().query("SELECT isApproved FROM SellOrder WHERE sellOrderId = ?", new Object[] {sellOrderId})) {
+            return cart.moveToFirst() && cart.getInt(0) == 1;
+        }
     }
 
     /** The carts in the phone's SellOrder table. */
