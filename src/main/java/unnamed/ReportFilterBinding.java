@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -111,7 +112,7 @@ public final class ReportFilterBinding extends ViewDataBinding implements ClickC
 
                 // An empty search box adds no SearchQuery parameter.
                 if (String.valueOf(searchEdit.getText()).length() > 0)
-                    filter += ("&SearchQuery=" + searchEdit.getText());
+                    filter += ("&SearchQuery=" + Uri.encode(String.valueOf(searchEdit.getText())));
 
                 // Only a full ten-character date is sent, with slashes removed, e.g. "1402/05/09"
                 // becomes "14020509"; partial dates are dropped.
