@@ -142,11 +142,7 @@ class ChatFileUploadCoroutine {
                     }
                 )
             } catch (e: Exception) {
-                emitSource(
-                    repo.productDataSource.advancedSearchProducts(page, search).map {
-                        ResultState(ResourceStatus.ERROR, it, repo.errorMapper.map(e).message)
-                    }
-                )
+                emit(ResultState(ResourceStatus.ERROR, null, repo.errorMapper.map(e).message))
             }
         }
 
