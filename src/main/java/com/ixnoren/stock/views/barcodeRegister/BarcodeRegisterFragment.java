@@ -112,7 +112,6 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         DefaultCallback observer = new DefaultCallback(1);
         saveResult.observe(viewLifecycleOwner, new ForwardingCallback(10, observer));
         LiveData errorEvent = this.getRegisterViewModel().errorEvent;
-        FragmentActivity activity = this.requireActivity();
         BarcodeRegisterEventHandler errorHandler = new BarcodeRegisterEventHandler(this, 0);
         // This observer is tied to the view lifecycle, so it is removed when this view is
         // destroyed and each new view has a single handler.
