@@ -280,12 +280,7 @@ public class StockListsTest {
     /** A stock product row's refresh shows the server's product in the row and stops its icon. */
     @Test
     public void productRowRefreshShowsTheServersProduct() throws Exception {
-        MainActivity activity = StockScreens.start(server);
-        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
-        StockScreens.navigate(activity, R.id.stockProductFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
-        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        RecyclerView list = stockProductsListing("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
         String served = RecordStore.load(Path.of("stubs/server/data.json")).find("products", "productId", 201).get("productName").getAsString();
         ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(Finger.rows(list).getChildAt(0))).binding;
         Finger.tap(row.refreshButton);
@@ -297,15 +292,21 @@ public class StockListsTest {
     /** A local product the sync left without a sell price is listed with the price's placeholder and no tax. */
     @Test
     public void productWithoutASellPriceIsListed() throws Exception {
+        RecyclerView list = stockProductsListing("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,sellUprc:null}");
+        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(Finger.rows(list).getChildAt(0))).binding;
+        assertEquals("فی فروش: ...", row.sellPriceText.getText().toString());
+        assertEquals("مالیات: 0 ریال", row.taxText.getText().toString());
+    }
+
+    /** Stores the local product, opens the stock products page and waits for its row. */
+    private RecyclerView stockProductsListing(String product) throws Exception {
         MainActivity activity = StockScreens.start(server);
-        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,sellUprc:null}");
+        LocalProducts.store(product);
         StockScreens.navigate(activity, R.id.stockProductFragment);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
-        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(Finger.rows(list).getChildAt(0))).binding;
-        assertEquals("فی فروش: ...", row.sellPriceText.getText().toString());
-        assertEquals("مالیات: 0 ریال", row.taxText.getText().toString());
+        return list;
     }
 
     /** The stock scanner's search checks the decoded UID with the server; the sheet shows its product instance. */

@@ -412,15 +412,12 @@ public class CartListFragmentTest {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         TextView quantity = Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers);
         assertEquals("4", quantity.getText().toString());
-        Finger.tap(quantity);
-        Dialog keypad = ShadowDialog.getLatestDialog();
-        Finger.tap(keypad.findViewById(R.id.btn_clear));
+        Dialog keypad = clearedKeypadOf(quantity);
         Finger.tap(keypad.findViewById(R.id.btn_7));
         keypad.dismiss();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
-        waitFor(() -> Double.valueOf(7).equals(query(db, line)));
-        assertEquals(7.0, query(db, line), 0);
+        waitFor(() -> Double.valueOf(7).equals(query(db, LINE_202)));
+        assertEquals(7.0, query(db, LINE_202), 0);
         waitFor(() -> "7".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString()));
         assertEquals("7", ((TextView) Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString());
     }
@@ -431,17 +428,24 @@ public class CartListFragmentTest {
         CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
         RecyclerView rows = cart.binding.recyclerView;
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        Finger.tap(Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers));
-        Dialog keypad = ShadowDialog.getLatestDialog();
-        Finger.tap(keypad.findViewById(R.id.btn_clear));
+        Dialog keypad = clearedKeypadOf(Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers));
         for (int key = 0; key < 10; key++) {
             Finger.tap(keypad.findViewById(R.id.btn_7));
         }
         keypad.dismiss();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
-        waitFor(() -> Double.valueOf(777777777).equals(query(db, line)));
-        assertEquals(777777777.0, query(db, line), 0);
+        waitFor(() -> Double.valueOf(777777777).equals(query(db, LINE_202)));
+        assertEquals(777777777.0, query(db, LINE_202), 0);
+    }
+
+    private static final String LINE_202 = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
+
+    /** Taps a line's quantity and clears the keypad it opens. */
+    private static Dialog clearedKeypadOf(View quantity) {
+        Finger.tap(quantity);
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        Finger.tap(keypad.findViewById(R.id.btn_clear));
+        return keypad;
     }
 
     /** Sending a one-line cart asks for confirmation; confirmed, the stand-in stores the order with its line and the page shows its answer. */
