@@ -39,7 +39,7 @@ public class MainActivityTest {
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
-        // Its start also starts App Center and makes the default notification channel (issue 19).
+        // Its start also starts App Center and makes the default notification channel.
         assertTrue(AppCenter.isConfigured());
         assertEquals("Notifications", activity.getSystemService(NotificationManager.class)
                 .getNotificationChannel(activity.getString(R.string.default_notification_channel_id)).getName());
