@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class SearchLoaderContinuation extends ContinuationImpl {
     public SearchLoader savedLoader;
     public ImageRequestRunner requestRunner;
     public Object result;
     public int label;
     public final SearchLoader searchLoader;
 
-    public ResultContinuation(final SearchLoader loader, final Continuation continuation) {
+    public SearchLoaderContinuation(final SearchLoader loader, final Continuation continuation) {
         super(continuation);
         searchLoader = loader;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveUrlContinuation extends ContinuationImpl {
+public final class UrlResolverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UrlResolver resolver;
 
-    public ResolveUrlContinuation(UrlResolver resolver, Continuation completion) {
+    public UrlResolverContinuation(UrlResolver resolver, Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation for attach: it keeps the state, result and label that attach needs when it resumes.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class AttachContinuation extends ContinuationImpl {
 
     public final CancellableJob job;
     public StateHolder state;
     public Object result;
     public int label;
 
-    public ResumeContinuation(CancellableJob job, ContinuationImpl continuation) {
+    public AttachContinuation(CancellableJob job, ContinuationImpl continuation) {
         this.job = job;
         super(continuation);
     }

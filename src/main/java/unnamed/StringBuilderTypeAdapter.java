@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StringTypeAdapter extends TypeAdapterBase {
+public class StringBuilderTypeAdapter extends TypeAdapterBase {
   @Override
   public final Object read(JsonInput in) {
     // token 9 marks a JSON null

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps getCartRespiteInfo's locals and state label across suspension.
  */
-public final class CoroutineContinuation extends ContinuationImpl
+public final class CartRespiteInfoContinuation extends ContinuationImpl
 {
     public String cachedKey;
     public Double cachedAmount;
@@ -14,7 +14,7 @@ public final class CoroutineContinuation extends ContinuationImpl
     public int label;
     public final CartProductDaoImpl owner;
     
-    public CoroutineContinuation(final CartProductDaoImpl owner, final Continuation continuation3) {
+    public CartRespiteInfoContinuation(final CartProductDaoImpl owner, final Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

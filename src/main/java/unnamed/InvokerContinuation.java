@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class InvokerContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     public final Invoker suspendScope;
 
-    public SuspendContinuation(Invoker invoker, Continuation continuationDecorator) {
+    public InvokerContinuation(Invoker invoker, Continuation continuationDecorator) {
         super(continuationDecorator);
         suspendScope = invoker;
     }
