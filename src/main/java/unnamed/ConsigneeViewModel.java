@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * RefreshWork case 22's owner (nothing launches that case): a view model whose consignee list
- * reload ({@code g}) the first commit lost; it fails loudly rather than load nothing.
+ * reload ({@code reloadConsignees}) the first commit lost; it fails loudly rather than load nothing.
  */
 public final class ConsigneeViewModel extends ViewModel {
-    public final void g() {
-        throw new IllegalStateException("ConsigneeViewModel.g: the request is lost (no VisitorApi call is known for it)");
+    public final void reloadConsignees() {
+        throw new IllegalStateException("ConsigneeViewModel.reloadConsignees: the request is lost (no VisitorApi call is known for it)");
     }
 }

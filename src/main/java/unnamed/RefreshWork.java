@@ -492,7 +492,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 22:
                 ResultKt.throwOnFailure(result);
-                ((ConsigneeViewModel) this.owner).g();
+                ((ConsigneeViewModel) this.owner).reloadConsignees();
                 return Unit.INSTANCE;
             case 23:
                 { ResultKt.throwOnFailure(result);
