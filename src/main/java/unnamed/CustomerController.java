@@ -123,7 +123,7 @@ public final class CustomerController extends Base {
     }
 
     /** RefreshWork 12's refresh of the tour customers: reloads the list as refresh() does. */
-    public final void h() {
+    public final void delayedRefresh() {
         refresh();
     }
 }

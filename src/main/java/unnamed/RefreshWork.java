@@ -421,7 +421,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 12:
                 ResultKt.throwOnFailure(result);
-                ((CustomerController) this.owner).h();
+                ((CustomerController) this.owner).delayedRefresh();
                 return Unit.INSTANCE;
             case 13:
                 throw new UnsupportedOperationException("copy of okhttp3 DiskLruCache's cleanup task inside; the library's runs");
