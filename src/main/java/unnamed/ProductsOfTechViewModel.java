@@ -150,11 +150,6 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         );
     }
 
-    /** RefreshWork's name for loadProducts. */
-    public final void h(String filter) {
-        loadProducts(filter);
-    }
-
     /**
      * Every call launches a new load. Loads that are still running are not cancelled. It runs on
      * the main dispatcher (SuspendTask 2 changes productsState there and loads on the IO one).

@@ -247,7 +247,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                ((ProductsOfTechViewModel) owner).h("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
+                ((ProductsOfTechViewModel) owner).loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
                 return Unit.INSTANCE;
             case 2:
                 { ResultKt.throwOnFailure(result);
