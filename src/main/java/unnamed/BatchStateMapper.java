@@ -58,7 +58,7 @@ public final class BatchStateMapper implements DbTask {
                 // flag. Without a uid, the server message, or else fixed fallback text, goes to
                 // messageEvent.
                 if (uid != null) {
-                    vm.loadProducts("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + uid + "&autoSearch=" + vm.showAllBatches);
+                    vm.loadBatches("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + uid + "&autoSearch=" + vm.showAllBatches);
                 } else {
                     String errorText = "خطایی رخ داده است!";
                     if (payloadData != null) {

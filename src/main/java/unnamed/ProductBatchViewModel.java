@@ -100,7 +100,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.productAssistant = new ProductAssistant();
       // Loading starts as soon as the view model is built. PageSize=10000 asks for the whole list
       // in one page.
-      this.loadProducts("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+      this.loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
    }
 
    @Override
@@ -115,7 +115,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          this.showAllBatches = true;
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
-         this.loadProducts("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+         this.loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
          return;
       case 2:
          // The related-batches filter needs a barcode. Without one, a message is shown and the
@@ -150,7 +150,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       recyclerView.setAdapter(new SearchFilterAdapter(filters, this));
    }
 
-   public final Job loadProducts(String url) {
+   public final Job loadBatches(String url) {
       // On the main dispatcher: CoroutineTask2 14 changes batchListState there and loads on IO. A
       // new load cancels the one still running, as the product search's does, so two loads never
       // both add their answer to batchListState.
@@ -158,11 +158,6 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          loadJob.cancel(null);
       }
       return loadJob = CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
-   }
-
-   /** RefreshWork's name for loadProducts. */
-   public final Job h(String url) {
-      return loadProducts(url);
    }
 
    /** The match screen's batch button: opens the add batch screen with the batch (ProductBatchEvent). */

@@ -251,7 +251,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 2:
                 { ResultKt.throwOnFailure(result);
-                    ((ProductBatchViewModel) owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+                    ((ProductBatchViewModel) owner).loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
                     return Unit.INSTANCE;
                 }
             // Registers all observers for the cart details screen; each LiveData gets its own
@@ -496,7 +496,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 23:
                 { ResultKt.throwOnFailure(result);
-                    ((ProductBatchViewModel) this.owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+                    ((ProductBatchViewModel) this.owner).loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
                     return Unit.INSTANCE;
                 }
             case 24:
