@@ -385,7 +385,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     ViewModelHolderH holder = (ViewModelHolderH) this.owner;
                     holder.pageIndex = 1;
-                    holder.g();
+                    holder.loadPage();
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -30,7 +30,7 @@ class ViewModelHolderH(
     @JvmField var canLoadMore = false
 
     init {
-        g()
+        loadPage()
     }
 
     /** Puts the chosen customer into the document and opens that customer's open invoices. */
@@ -47,11 +47,11 @@ class ViewModelHolderH(
     /** Called by the list's scroll listener at the end of the list. */
     fun loadNextPage() {
         pageIndex++
-        g()
+        loadPage()
     }
 
     /** Loads page pageIndex into state. */
-    fun g() {
+    fun loadPage() {
         loading.value = true
         viewModelScope.launch(dispatchers.mainDispatcher) {
             val path = "Mobile/Collection/CollectorCustomers_List?PageNumber=$pageIndex"
