@@ -28,17 +28,17 @@ class RefreshOwner(
     @JvmField var invoices: androidx.lifecycle.LiveData<Any?>? = null
 
     init {
-        g()
+        loadPage()
     }
 
     /** Called by the list's scroll listener at the end of the list. */
     fun loadNextPage() {
         pageIndex++
-        g()
+        loadPage()
     }
 
     /** Loads page pageIndex of the customer's open invoices. */
-    fun g() {
+    fun loadPage() {
         val onResult = ValueObserver(15, ResultDispatcher(19, this))
         onResult.onChanged(ResultState.loading<List<Any?>>())
         viewModelScope.launch(dispatchers.mainDispatcher) {

@@ -392,7 +392,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     RefreshOwner refreshOwner = (RefreshOwner) this.owner;
                     refreshOwner.pageIndex = 1;
-                    refreshOwner.g();
+                    refreshOwner.loadPage();
                     return Unit.INSTANCE;
                 }
             case 9:
