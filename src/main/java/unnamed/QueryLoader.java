@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * RefreshWork case 15's owner (nothing launches that case): a view model whose load by filter
- * ({@code g}, null for all) the first commit lost; it fails loudly rather than load nothing.
+ * ({@code loadByFilter}, null for all) the first commit lost; it fails loudly rather than load nothing.
  */
 public final class QueryLoader extends ViewModel {
-    public final void g(String filter) {
-        throw new IllegalStateException("QueryLoader.g: the request is lost (no VisitorApi call is known for it); filter " + filter);
+    public final void loadByFilter(String filter) {
+        throw new IllegalStateException("QueryLoader.loadByFilter: the request is lost (no VisitorApi call is known for it); filter " + filter);
     }
 }

@@ -436,12 +436,12 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 15:
                 { ResultKt.throwOnFailure(result);
-                    ((QueryLoader) this.owner).g(null);
+                    ((QueryLoader) this.owner).loadByFilter(null);
                     return Unit.INSTANCE;
                 }
             case 16:
                 { ResultKt.throwOnFailure(result);
-                    ((ListQueryLoader) this.owner).g(null);
+                    ((ListQueryLoader) this.owner).loadByFilter(null);
                     return Unit.INSTANCE;
                 }
             case 17:
