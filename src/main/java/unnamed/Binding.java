@@ -133,7 +133,7 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final MutableLiveData filterId = new MutableLiveData(1);
 
     /** The all-carts refresh (RefreshWork 0, after the toolbar's delayed refresh): reloads the detail, then the summary. */
-    public final void h() {
+    public final void reload() {
         this.refreshing.setValue(Boolean.FALSE);
         CoroutineLauncher.launch(ViewModelScope.get(this), null, new RefreshCoroutine2(this, null, 1), 3);
         loadCarts();
@@ -150,14 +150,14 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
                 (Function2<Object, Object, Object>) (scope, next) -> refresher.invoke((Continuation) next), 2);
     }
 
-    /** AllCartsFragment's name for {@link #h()} (run on each resume). */
+    /** AllCartsFragment's name for {@link #reload()} (run on each resume). */
     public final void refresh() {
-        h();
+        reload();
     }
 
     @Override
     public void onFilterSelected(com.ixnoren.model.visitor.SearchFilter filter) {
         this.filterId.setValue(filter.getId());
-        h();
+        reload();
     }
 }

@@ -243,7 +243,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 // Each branch first rethrows a failed result so a cancelled or failed start never
                 // runs the refresh.
                 ResultKt.throwOnFailure(result);
-                ((Binding) owner).h();
+                ((Binding) owner).reload();
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -36,7 +36,7 @@ public final class SheetConfirmListener implements Function0 {
             Binding viewModel = this.fragment.getViewModel();
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher, new CartDeleteTask(viewModel.session, viewModel.sellOrderId, viewModel.errorEvent, () -> {
                 viewModel.clearState();
-                viewModel.h();
+                viewModel.reload();
             }), 2);
             return kotlin.Unit.INSTANCE;
         }
