@@ -572,7 +572,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 26:
                 ResultKt.throwOnFailure(result);
-                ((StockFilterViewModel) this.owner).j();
+                ((StockFilterViewModel) this.owner).delayedRefresh();
                 return Unit.INSTANCE;
             case 27:
                 { ResultKt.throwOnFailure(result);

@@ -412,7 +412,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	 * What TimedStartCoroutine's last stage (RefreshWork 26) runs on the main thread a second after
 	 * its wait; nothing launches that stage and no caller shows the body, so it fails loudly.
 	 */
-	public final void j() {
-		throw new IllegalStateException("StockFilterViewModel.j: body lost (RefreshWork 26, which nothing launches)");
+	public final void delayedRefresh() {
+		throw new IllegalStateException("StockFilterViewModel.delayedRefresh: body lost (RefreshWork 26, which nothing launches)");
 	}
 }
