@@ -178,14 +178,4 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
     }
-
-    /** Fragment's view lifecycle owner under the name RefreshWork 24 calls. */
-    public final androidx.lifecycle.LifecycleOwner s() {
-        return getViewLifecycleOwner();
-    }
-
-    /** Fragment's requireActivity under the name RefreshWork 24 calls. */
-    public final androidx.fragment.app.FragmentActivity V() {
-        return requireActivity();
-    }
 }

@@ -259,7 +259,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 3: { ResultKt.throwOnFailure(result);
                 CartDetailsFragment fragment = (CartDetailsFragment) this.owner;
                 MutableLiveData liveData = fragment.getViewModel().N0;
-                // Most observers are tied to the lifecycle from s(), so they stop when that
+                // Most observers are tied to the lifecycle from getViewLifecycleOwner(), so they stop when that
                 // lifecycle ends.
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda = new LoadLambda(1);
@@ -336,7 +336,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 LifecycleOwner lifecycleOwner18 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler9 = new CartSheetCallback(fragment, 4);
                 liveData18.observe(lifecycleOwner18, new ForwardingCallback(13, handler9));
-                // This one is also tied to the lifecycle from s(), so it stops observing when that
+                // This one is also tied to the lifecycle from getViewLifecycleOwner(), so it stops observing when that
                 // lifecycle ends.
                 MutableLiveData liveData19 = fragment.getViewModel().L0;
                 LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
@@ -599,7 +599,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 28:
                 { ResultKt.throwOnFailure(result);
-                    // Every LiveData here is observed with the lifecycle from s(), so the observers
+                    // Every LiveData here is observed with the lifecycle from getViewLifecycleOwner(), so the observers
                     // end with this view.
                     OnlineSearchProductFragment fragment = (OnlineSearchProductFragment) this.owner;
                     MutableLiveData liveData = fragment.getViewModel().u;
