@@ -89,7 +89,8 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
         }
     }
 
-    public Object c() {
+    /** datatransport's SynchronizationGuard.CriticalSection execute, in the copies of its two critical sections. */
+    public Object execute() {
         switch (kind) {
             case 18: {
                 throw new UnsupportedOperationException("copy of datatransport's SQLiteEventStore.resetClientMetrics's inside; the library's runs");
