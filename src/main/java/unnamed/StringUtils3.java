@@ -237,8 +237,4 @@ public final class StringUtils3 {
     public static void showToast(String message, MutableLiveData target) {
         target.postValue(new ErrorMessage(message));
     }
-
-    public static void w(String message, MutableLiveData target) {
-        target.postValue(new ErrorMessage(message));
-    }
 }
