@@ -25,7 +25,7 @@ public final class Lists {
     }
 
     /** Seals a list made by Kotlin's buildList. */
-    public static <T> List<T> c(List<T> builder) {
+    public static <T> List<T> build(List<T> builder) {
         return CollectionsKt.build(builder);
     }
 
