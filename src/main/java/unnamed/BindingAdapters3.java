@@ -53,10 +53,6 @@ public final class BindingAdapters3 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

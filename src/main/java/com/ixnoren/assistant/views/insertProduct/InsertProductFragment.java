@@ -147,7 +147,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
             // true checks thirdRadio and clears fourthRadio. false does the reverse. null leaves
             // both as they are.
             if (product.getStateChangeNotice() != null) {
-                if (BindingAdapters3.b(product.getStateChangeNotice(), Boolean.TRUE)) {
+                if (BindingAdapters3.areEqual(product.getStateChangeNotice(), Boolean.TRUE)) {
                     FormViewHolder productFormBase = this.binding;
                     if (productFormBase != null) {
                         CompoundButton compoundButton = productFormBase.thirdRadio;
