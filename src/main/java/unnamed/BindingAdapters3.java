@@ -85,10 +85,6 @@ public final class BindingAdapters3 {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 
-    public static void C(Fragment fragment, String requestKey, Function2 listener) {
-        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
-    }
-
     /** Shows the screen's title in the toolbar; its back button goes up in the navigation. */
     public static void setupToolbar(Fragment fragment, String title, TextView titleView, View backButton) {
         if (titleView != null) {

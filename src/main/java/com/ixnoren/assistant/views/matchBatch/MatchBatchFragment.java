@@ -113,7 +113,7 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
         ResultListener2 resultListener2 = new ResultListener2(3, this);
         // Results are matched by the key "requestKey", so the sending side must use exactly this
         // string.
-        BindingAdapters3.C(this, "requestKey", resultListener2);
+        BindingAdapters3.setResultListener(this, "requestKey", resultListener2);
         return binding != null ? binding.root : null;
     }
 
