@@ -22,7 +22,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 	public final RippleView rippleCenter;
 	public final AppCompatTextView titleView;
 	/** The first ripple (the constructor's t) under the name RefreshWork 24 sets the copy click on. */
-	public final RippleView t;
+	public final RippleView copyButton;
 	public ProductViewModel viewModel;
 
 	/**
@@ -37,7 +37,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 		imageView = r;
 		helper = s;
 		rippleStart = t;
-		this.t = t;
+		this.copyButton = t;
 		rippleEnd = u;
 		rippleCenter = v;
 		titleView = w;
