@@ -13,14 +13,14 @@ import com.ixnoren.superapp.R;
 
 /**
  * Binding of layout filter_online_select_product (the online product selection screen's filter bar,
- * included in OnlineFilterBinding as filterLayout): u is the view SelectProductFragment's click
+ * included in OnlineFilterBinding as filterLayout): sortButton is the view SelectProductFragment's click
  * handler goes on (RefreshWork case); rippleView and recyclerView are the ripple and the filters list
  * ProductSortFragment sets up, icon the filter bar's icon that spins while the page loads
  * (KeyboardSheetBinder 2); OnlineFilterBinding hands its view model down.
  */
 public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final View u;
+    public final View sortButton;
     public final RippleView rippleView;
     public final RecyclerView recyclerView;
     public final AppCompatImageView icon;
@@ -42,7 +42,7 @@ public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
 
     private FilterOnlineSelectProductBinding(View view, Object[] bindings) {
         super(0, view, null);
-        this.u = (View) bindings[1];
+        this.sortButton = (View) bindings[1];
         this.rippleView = (RippleView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[3];
         this.icon = (AppCompatImageView) bindings[4];

@@ -709,7 +709,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     if (binding != null) {
                         FilterOnlineSelectProductBinding r = binding.filterLayout;
                         if (r != null) {
-                            View view = r.u;
+                            View view = r.sortButton;
                             if (view != null) {
                                 view.setOnClickListener(new ClickHandler3(14, fragment));
                             }
