@@ -32,7 +32,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
     // The send button CartSheetCallback 4 disables while loading, and the send image RefreshWork 3
     // gives a click listener.
     public final View button;
-    public final View u;
+    public final View sendIcon;
     public SellOrderViewModel viewModel;
 
     public BaseLoginBinding(DataBindingComponent component, View root, RecyclerView recyclerView, AppCompatImageView sendImage, LoadingCentralVisitorBinding loadingBinding, RippleView rplAnalyze, RippleView rplCopy, RippleView copyButton, RippleView sendButton, AppCompatTextView statusView) {
@@ -50,6 +50,6 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         this.rippleView = rplAnalyze;
         this.actionView = rplCopy;
         this.button = sendButton;
-        this.u = sendImage;
+        this.sendIcon = sendImage;
     }
 }

@@ -346,7 +346,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 // binding and its view exist.
                 BaseLoginBinding binding = fragment.binding;
                 if (binding != null) {
-                    View view = binding.u;
+                    View view = binding.sendIcon;
                     if (view != null) {
                         view.setOnClickListener(new ErrorInfo(fragment, 0));
                     }

@@ -537,7 +537,7 @@ public class CartListFragmentTest {
     public void cartPagesLostControlsShowInsteadOfEndingTheApp() throws Exception {
         CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
         String inactive = "در حال حاضر این گزینه فعال نیست!";
-        for (View control : new View[] {cart.binding.actionView, cart.binding.u}) {
+        for (View control : new View[] {cart.binding.actionView, cart.binding.sendIcon}) {
             ShadowToast.reset();
             Finger.tap(control);
             assertEquals(inactive, ShadowToast.getTextOfLatestToast());
