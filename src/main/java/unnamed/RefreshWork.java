@@ -258,87 +258,87 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             // fresh callback instance.
             case 3: { ResultKt.throwOnFailure(result);
                 CartDetailsFragment fragment = (CartDetailsFragment) this.owner;
-                MutableLiveData liveData = fragment.getViewModel().N0;
+                MutableLiveData liveData = fragment.getViewModel().categoriesState;
                 // Most observers are tied to the lifecycle from getViewLifecycleOwner(), so they stop when that
                 // lifecycle ends.
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda = new LoadLambda(1);
                 liveData.observe(lifecycleOwner, new ForwardingCallback(13, loadLambda));
-                MutableLiveData liveData1 = fragment.getViewModel().P0;
+                MutableLiveData liveData1 = fragment.getViewModel().bannersState;
                 LifecycleOwner lifecycleOwner1 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda1 = new LoadLambda(1);
                 liveData1.observe(lifecycleOwner1, new ForwardingCallback(13, loadLambda1));
-                MutableLiveData liveData2 = fragment.getViewModel().R0;
+                MutableLiveData liveData2 = fragment.getViewModel().summaryState;
                 LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda2 = new LoadLambda(1);
                 liveData2.observe(lifecycleOwner2, new ForwardingCallback(13, loadLambda2));
-                MutableLiveData liveData3 = fragment.getViewModel().f0;
+                MutableLiveData liveData3 = fragment.getViewModel().productsState;
                 LifecycleOwner lifecycleOwner3 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda4 = new LoadLambda(1);
                 liveData3.observe(lifecycleOwner3, new ForwardingCallback(13, loadLambda4));
-                MutableLiveData liveData4 = fragment.getViewModel().J0;
+                MutableLiveData liveData4 = fragment.getViewModel().customerState;
                 LifecycleOwner lifecycleOwner4 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda5 = new LoadLambda(1);
                 liveData4.observe(lifecycleOwner4, new ForwardingCallback(13, loadLambda5));
-                MutableLiveData liveData5 = fragment.getViewModel().X;
+                MutableLiveData liveData5 = fragment.getViewModel().detailState;
                 LifecycleOwner lifecycleOwner5 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda6 = new LoadLambda(1);
                 liveData5.observe(lifecycleOwner5, new ForwardingCallback(13, loadLambda6));
-                MutableLiveData liveData6 = fragment.getViewModel().T;
+                MutableLiveData liveData6 = fragment.getViewModel().favoriteState;
                 LifecycleOwner lifecycleOwner6 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda7 = new LoadLambda(1);
                 liveData6.observe(lifecycleOwner6, new ForwardingCallback(13, loadLambda7));
-                MutableLiveData liveData7 = fragment.getViewModel().Z;
+                MutableLiveData liveData7 = fragment.getViewModel().quantityState;
                 LifecycleOwner lifecycleOwner7 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda8 = new LoadLambda(1);
                 liveData7.observe(lifecycleOwner7, new ForwardingCallback(13, loadLambda8));
-                MutableLiveData liveData8 = fragment.getViewModel().b0;
+                MutableLiveData liveData8 = fragment.getViewModel().cartState;
                 LifecycleOwner lifecycleOwner8 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda9 = new LoadLambda(1);
                 liveData8.observe(lifecycleOwner8, new ForwardingCallback(13, loadLambda9));
-                MutableLiveData liveData9 = fragment.getViewModel().h0;
+                MutableLiveData liveData9 = fragment.getViewModel().submitState;
                 LifecycleOwner lifecycleOwner9 = fragment.getViewLifecycleOwner();
                 LoadLambda loadLambda10 = new LoadLambda(1);
                 liveData9.observe(lifecycleOwner9, new ForwardingCallback(13, loadLambda10));
-                MutableLiveData liveData10 = fragment.getViewModel().l0;
+                MutableLiveData liveData10 = fragment.getViewModel().cartProductUpdate;
                 LifecycleOwner lifecycleOwner10 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler1 = new CartSheetCallback(fragment, 8);
                 liveData10.observe(lifecycleOwner10, new ForwardingCallback(13, handler1));
-                MutableLiveData liveData11 = fragment.getViewModel().T0;
+                MutableLiveData liveData11 = fragment.getViewModel().cartFavoriteUpdate;
                 LifecycleOwner lifecycleOwner11 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler2 = new CartSheetCallback(fragment, 9);
                 liveData11.observe(lifecycleOwner11, new ForwardingCallback(13, handler2));
-                MutableLiveData liveData12 = fragment.getViewModel().R;
+                MutableLiveData liveData12 = fragment.getViewModel().extraPayTermsResult;
                 LifecycleOwner lifecycleOwner12 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler3 = new CartSheetCallback(fragment, 10);
                 liveData12.observe(lifecycleOwner12, new ForwardingCallback(13, handler3));
-                MutableLiveData liveData13 = fragment.getViewModel().V;
+                MutableLiveData liveData13 = fragment.getViewModel().createOrderResult;
                 LifecycleOwner lifecycleOwner13 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler4 = new CartSheetCallback(fragment, 11);
                 liveData13.observe(lifecycleOwner13, new ForwardingCallback(13, handler4));
-                MutableLiveData liveData14 = fragment.getViewModel().B0;
+                MutableLiveData liveData14 = fragment.getViewModel().sellOrderInputLiveData;
                 LifecycleOwner lifecycleOwner14 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler5 = new CartSheetCallback(fragment, 0);
                 liveData14.observe(lifecycleOwner14, new ForwardingCallback(13, handler5));
-                MutableLiveData liveData15 = fragment.getViewModel().C0;
+                MutableLiveData liveData15 = fragment.getViewModel().submitResultLiveData;
                 LifecycleOwner lifecycleOwner15 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler6 = new CartSheetCallback(fragment, 1);
                 liveData15.observe(lifecycleOwner15, new ForwardingCallback(13, handler6));
-                MutableLiveData liveData16 = fragment.getViewModel().D0;
+                MutableLiveData liveData16 = fragment.getViewModel().emptyCartLiveData;
                 LifecycleOwner lifecycleOwner16 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler7 = new CartSheetCallback(fragment, 2);
                 liveData16.observe(lifecycleOwner16, new ForwardingCallback(13, handler7));
-                MutableLiveData liveData17 = fragment.getViewModel().F0;
+                MutableLiveData liveData17 = fragment.getViewModel().stockCheckTrigger;
                 LifecycleOwner lifecycleOwner17 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler8 = new CartSheetCallback(fragment, 3);
                 liveData17.observe(lifecycleOwner17, new ForwardingCallback(13, handler8));
-                MutableLiveData liveData18 = fragment.getViewModel().z0;
+                MutableLiveData liveData18 = fragment.getViewModel().loadingLiveData;
                 LifecycleOwner lifecycleOwner18 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler9 = new CartSheetCallback(fragment, 4);
                 liveData18.observe(lifecycleOwner18, new ForwardingCallback(13, handler9));
                 // This one is also tied to the lifecycle from getViewLifecycleOwner(), so it stops observing when that
                 // lifecycle ends.
-                MutableLiveData liveData19 = fragment.getViewModel().L0;
+                MutableLiveData liveData19 = fragment.getViewModel().customersResult;
                 LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler10 = new CartSheetCallback(fragment, 5);
                 liveData19.observe(viewOwner, new ForwardingCallback(13, handler10));
@@ -351,14 +351,14 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                         view.setOnClickListener(new ErrorInfo(fragment, 0));
                     }
                 }
-                // V0 (a sent order's mark in the local table) is observed with the activity as
+                // sellOrderState (a sent order's mark in the local table) is observed with the activity as
                 // owner, so a mark started here goes on to its end after the screen is left; its
                 // observer does nothing and holds no view.
-                MutableLiveData liveData20 = fragment.getViewModel().V0;
+                MutableLiveData liveData20 = fragment.getViewModel().sellOrderState;
                 FragmentActivity activity1 = fragment.requireActivity();
                 LoadLambda loadLambda11 = new LoadLambda(1);
                 liveData20.observe(activity1, new ForwardingCallback(13, loadLambda11));
-                MutableLiveData liveData21 = fragment.getViewModel().X0;
+                MutableLiveData liveData21 = fragment.getViewModel().galleryItems;
                 LifecycleOwner lifecycleOwner19 = fragment.getViewLifecycleOwner();
                 CartSheetCallback handler11 = new CartSheetCallback(fragment, 6);
                 liveData21.observe(lifecycleOwner19, new ForwardingCallback(13, handler11));

@@ -686,35 +686,15 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MediatorLiveData itemsResult = new MediatorLiveData();
     public LiveData itemsSource = new MutableLiveData();
 
-    // CartDetailsFragment's observers (RefreshWork case 3, CartSheetCallback modes) under the letters it reads.
-    /** Mode 0: the prepared order input; mode 1: the send-dialog flag (both set by the submit step above). */
-    public final MutableLiveData B0 = sellOrderInputLiveData;
-    public final MutableLiveData C0 = submitResultLiveData;
-    /** Mode 2: the not-send dialog; mode 3: the stock-check dialog; mode 4: loading. */
-    public final MutableLiveData D0 = emptyCartLiveData;
-    public final MutableLiveData F0 = stockCheckTrigger;
-    public final MutableLiveData z0 = loadingLiveData;
-    /** Mode 5: a ResultState (observed with the activity); mode 6: a product's gallery (galleryItems, its image addresses). */
-    public final MutableLiveData L0 = new MutableLiveData();
-    public final MutableLiveData X0 = new MutableLiveData();
-    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: the create-order result (SellOrderHandler 1 sets it). */
-    public final MutableLiveData l0 = new MutableLiveData();
-    public final MutableLiveData T0 = new MutableLiveData();
-    public final MutableLiveData R = new MutableLiveData();
-    public final MutableLiveData V = createOrderResult;
-    // Mediators the fragment observes only to keep them active; which letter is which mediator is
-    // not recoverable from the callers, so each names one of the screen's mediators.
-    public final MediatorLiveData N0 = categoriesState;
-    public final MediatorLiveData P0 = bannersState;
-    public final MediatorLiveData R0 = summaryState;
-    public final MediatorLiveData f0 = productsState;
-    public final MediatorLiveData J0 = customerState;
-    public final MediatorLiveData X = detailState;
-    public final MediatorLiveData T = favoriteState;
-    public final MediatorLiveData Z = quantityState;
-    public final MediatorLiveData b0 = cartState;
-    public final MediatorLiveData h0 = submitState;
-    public final MediatorLiveData V0 = sellOrderState;
+    // CartDetailsFragment's observers (RefreshWork case 3, CartSheetCallback modes) that no other
+    // field carries.
+    /** Mode 5: the customers (a ResultState of their list) the fragment keeps as pendingItems; mode 6: a product's gallery (its image addresses). */
+    public final MutableLiveData customersResult = new MutableLiveData();
+    public final MutableLiveData galleryItems = new MutableLiveData();
+    /** Mode 8: a cart line's product (product, position); mode 9: its favourite flag (position, flag); 10: the extra pay terms (a ResultState of their list). */
+    public final MutableLiveData cartProductUpdate = new MutableLiveData();
+    public final MutableLiveData cartFavoriteUpdate = new MutableLiveData();
+    public final MutableLiveData extraPayTermsResult = new MutableLiveData();
 
     // SellOrderHandler's result holders (set with each request's ResultState as it arrives).
     public final MutableLiveData submitSellOrderResult = new MutableLiveData();
@@ -730,7 +710,6 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     // observed as priceListState.
     public final MutableLiveData galleryResult = priceListState;
     public LiveData gallerySource;
-    public final MutableLiveData galleryItems = X0;
     public final MutableLiveData bannersResult = new MutableLiveData();
     public final MutableLiveData stockRefreshResult = productListSource;
     public final MutableLiveData productDetailResult = new MutableLiveData();
