@@ -100,9 +100,6 @@ public final class OnlineSearchProductViewModel extends Base {
     // through imageState.
     public final java.util.LinkedHashMap<Integer, LiveData> imageRequests = new java.util.LinkedHashMap<>();
     public final MediatorLiveData imageState = new MediatorLiveData();
-    // The states RefreshWork 28 observes under their short names, while the view lives: eight kept
-    // active, four (D, E, T, G) handled by the view (OnlineSearchBindings).
-    public MutableLiveData u, y, F, z, I, K, B, M, D, E, T, G;
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -152,12 +149,6 @@ public final class OnlineSearchProductViewModel extends Base {
         this.filteredProducts = new ArrayList();
         this.orderItems = new ArrayList();
         this.notifyState = new MutableLiveData();
-        this.u = loadingState; this.y = priceState; this.F = quantityState; this.z = totalState;
-        this.I = unitState; this.K = lineState; this.B = accountState; this.M = cityState;
-        // D, E and T are what OnlineSearchBindings 3, 4 and 1 take: the updated product with its row
-        // (ProductUpdateHandler), a row's (position, quantity) (DispatchClickListener 3) and the
-        // search panel's expanded flag (ProductSearchClickListener).
-        this.D = productUpdates; this.E = minQtyEvent; this.T = searchExpanded; this.G = addressState;
         kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
         CoroutineDispatcher context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
