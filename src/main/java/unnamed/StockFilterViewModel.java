@@ -168,14 +168,12 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		filtersEvent = new MutableLiveData();
 
 		barcodeState = new MediatorLiveData();
-		// The cart delete's mediator (stage 1), kept observed by the cart page (RefreshWork 24).
-		H = secondState;
 
 		orderState = new MediatorLiveData();
 		// The cart lines' state that OrderActionLambda 7 sets is this mediator's own value, which the
 		// back key (FragmentKeyListener 1), the keypad and the copy button read as orderState/basketState.
 		stockResult = orderState;
-		J = new MutableLiveData();
+		orderEvent = new MutableLiveData();
 
 		statusState = new MediatorLiveData();
 		statusEvent = new MutableLiveData();
@@ -203,13 +201,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		messageEvent = new MutableLiveData();
 
 		itemState = new MediatorLiveData();
-		// The busy flag, which the order's pages show as their loading views (KeypadHandler 0,
-		// KeyboardSheetBinder 2).
-		b0 = isLoading;
 
 		discountState = new MediatorLiveData();
-		// The cart lines' state OrderActionLambda 7 publishes, which the cart page's list shows (RefreshWork 24).
-		d0 = stockResult;
 
 		alertEvent = new MutableLiveData();
 		toastEvent = new MutableLiveData();
@@ -225,7 +218,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.sortAscending = true;
 
 		errorChannel = new MediatorLiveData();
-		l0 = new MutableLiveData();
+		customersResult = new MutableLiveData();
 
 		// The lists under the names the product picker reads (see the fields at the class end).
 		// CoroutineTask2 23's cart lines (SellOrderDetail) are the basket the cart page reads.
@@ -234,10 +227,6 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		infiniteProducts = productsState;
 		basketState = orderState;
 		handler = dispatcherProvider;
-		w = qtyState; y = batchListState; B = (MutableLiveData) totalEvent; I = orderState; N = (MutableLiveData) scanEvent;
-		P = (MutableLiveData) warehouseEvent; V = selectionEvent; X = (MutableLiveData) productsEvent; Z = messageEvent; e0 = alertEvent;
-		A = totalState; F = (MutableLiveData) filtersEvent; Q = infos; S = (MutableLiveData) customerEvent; U = (MutableLiveData) dateEvent;
-		Y = quantityEvent; a0 = itemState;
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.
@@ -397,12 +386,10 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public MediatorLiveData basketState;
 	/** The dispatchers under the name the barcode scanner's launch reads (handler.dispatcher). */
 	public DispatcherProvider handler;
-	// RefreshWork's last case and case 24 (the product picker's and the cart page's observers) read
-	// the states under their compiled names, given in declaration order (the states from the total
-	// on, the ones created beside the barcode, order-line, item, discount and error states included);
-	// Y, whose (position, quantity) the cart page's keypad (KeypadHandler 4) takes, is the rows' quantityEvent.
-	public MutableLiveData w, y, A, B, F, I, N, P, Q, S, U, V, X, Y, Z, a0, e0;
-	public final MutableLiveData H, J, b0, d0, l0;
+	// What the product picker (RefreshWork's last case) keeps observed beside its states: the order
+	// lines' event source, which nothing sets; and the customers (a ResultState of their list) the
+	// cart page (RefreshWork 24) hands to KeypadHandler 3.
+	public final MutableLiveData orderEvent, customersResult;
 
 	public final void setSelectedOrder(OnlineSellOrder order) {
 		this.selectedOrder = order;
