@@ -1,13 +1,13 @@
 package unnamed;
 
 // Lookup tables between byte values and hex digits.
-public abstract class dl1 {
-    public static final int[] a = new int[256];
+public abstract class HexDigitTables {
+    public static final int[] lowerCasePairs = new int[256];
     static {
         for (int i = 0; i < 256; i++) {
             // Each entry packs the two lowercase hex characters of a byte into one int, high
             // character in bits 8 and up; for example 0xAB becomes ('a' << 8) | 'b'.
-            a[i] = ("0123456789abcdef".charAt(i >> 4) << 8) | "0123456789abcdef".charAt(i & 15);
+            lowerCasePairs[i] = ("0123456789abcdef".charAt(i >> 4) << 8) | "0123456789abcdef".charAt(i & 15);
         }
         int[] upperPairs = new int[256];
         for (int i = 0; i < 256; i++) {
@@ -33,7 +33,7 @@ public abstract class dl1 {
         for (int i = 0; i < "0123456789abcdef".length(); i++) {
             longDigitValues["0123456789abcdef".charAt(i)] = (long) i;
         }
-        // upperIndex starts at 0 and is only used by this loop; the tables built here other than a
+        // upperIndex starts at 0 and is only used by this loop; the tables built here other than lowerCasePairs
         // are local and are discarded once the block ends.
         while (upperIndex < "0123456789ABCDEF".length()) {
             longDigitValues["0123456789ABCDEF".charAt(upperIndex)] = (long) upperIndex;
