@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.ext.KClassExtKt;
 import org.koin.core.scope.Scope;
@@ -39,53 +40,53 @@ public final class ComponentFactory implements Function2 {
                     // Each dependency is looked up by its class with no qualifier and no extra
                     // parameters, so the container must hold exactly one binding per type
                     // requested.
-                    return new DeliveryDetailSubmitter((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null), (DeliveryApi) dependencyContainer.get(KeyFactory.of(DeliveryApi.class), null, null));
+                    return new DeliveryDetailSubmitter((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null), (DeliveryApi) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DeliveryApi.class), null, null));
                 case 1:
                     return new EmptyHeaderBlock();
                 case 2:
-                    return new CartRepository((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new CartRepository((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 case 3:
-                    return new ValueHolder((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new ValueHolder((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 case 4:
-                    return new InvoiceRepository((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new InvoiceRepository((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 case 5:
-                    return new PatternPreferences((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new PatternPreferences((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 case 6: {
                     // The repository is still fetched, so a missing AppRepository binding fails
                     // here even though the result is not passed to the constructor.
-                    AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
                     return new DataSource(0);
                 }
                 case 7: {
                     // Same pattern as kind 6: the lookup runs for its failure check and side
                     // effects only, and the built object never receives it.
-                    AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
                     throw new UnsupportedOperationException("copy of OkHttp's, play-services' and Firebase's insides (ConfigSupplier); the libraries' run");
                 }
                 case 8:
                     // Lookups run in constructor argument order, one after another; if any single
                     // dependency is unbound, creation stops at that lookup before the view model
                     // exists.
-                    LoginRequester loginRequester = (LoginRequester) dependencyContainer.get(KeyFactory.of(LoginRequester.class), null, null);
-                    UrlBuilder urlBuilder = (UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null);
-                    UrlRepository urlRepository = (UrlRepository) dependencyContainer.get(KeyFactory.of(UrlRepository.class), null, null);
-                    UrlResolver urlResolver = (UrlResolver) dependencyContainer.get(KeyFactory.of(UrlResolver.class), null, null);
-                    RouteRepository routeRepository = (RouteRepository) dependencyContainer.get(KeyFactory.of(RouteRepository.class), null, null);
-                    ApiRequestRunner2 apiRequestRunner2 = (ApiRequestRunner2) dependencyContainer.get(KeyFactory.of(ApiRequestRunner2.class), null, null);
-                    RequestPathResolver requestPathResolver = (RequestPathResolver) dependencyContainer.get(KeyFactory.of(RequestPathResolver.class), null, null);
-                    BaseUrlRequester baseUrlRequester = (BaseUrlRequester) dependencyContainer.get(KeyFactory.of(BaseUrlRequester.class), null, null);
-                    UrlPathResolver urlPathResolver = (UrlPathResolver) dependencyContainer.get(KeyFactory.of(UrlPathResolver.class), null, null);
-                    OrderRepository orderRepository = (OrderRepository) dependencyContainer.get(KeyFactory.of(OrderRepository.class), null, null);
-                    PriceRepository priceRepository = (PriceRepository) dependencyContainer.get(KeyFactory.of(PriceRepository.class), null, null);
-                    ValueHolder valueHolder = (ValueHolder) dependencyContainer.get(KeyFactory.of(ValueHolder.class), null, null);
-                    CartRepository cartRepository = (CartRepository) dependencyContainer.get(KeyFactory.of(CartRepository.class), null, null);
-                    PaymentRepository paymentRepository = (PaymentRepository) dependencyContainer.get(KeyFactory.of(PaymentRepository.class), null, null);
-                    ReportRepository reportRepository = (ReportRepository) dependencyContainer.get(KeyFactory.of(ReportRepository.class), null, null);
-                    DeliveryRepository deliveryRepository = (DeliveryRepository) dependencyContainer.get(KeyFactory.of(DeliveryRepository.class), null, null);
-                    ApiClient2 apiClient2 = (ApiClient2) dependencyContainer.get(KeyFactory.of(ApiClient2.class), null, null);
-                    SettingsRepository settingsRepository = (SettingsRepository) dependencyContainer.get(KeyFactory.of(SettingsRepository.class), null, null);
-                    VisitorUrlRequest visitorUrlRequest = (VisitorUrlRequest) dependencyContainer.get(KeyFactory.of(VisitorUrlRequest.class), null, null);
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
+                    LoginRequester loginRequester = (LoginRequester) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(LoginRequester.class), null, null);
+                    UrlBuilder urlBuilder = (UrlBuilder) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlBuilder.class), null, null);
+                    UrlRepository urlRepository = (UrlRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlRepository.class), null, null);
+                    UrlResolver urlResolver = (UrlResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlResolver.class), null, null);
+                    RouteRepository routeRepository = (RouteRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(RouteRepository.class), null, null);
+                    ApiRequestRunner2 apiRequestRunner2 = (ApiRequestRunner2) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ApiRequestRunner2.class), null, null);
+                    RequestPathResolver requestPathResolver = (RequestPathResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(RequestPathResolver.class), null, null);
+                    BaseUrlRequester baseUrlRequester = (BaseUrlRequester) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(BaseUrlRequester.class), null, null);
+                    UrlPathResolver urlPathResolver = (UrlPathResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlPathResolver.class), null, null);
+                    OrderRepository orderRepository = (OrderRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(OrderRepository.class), null, null);
+                    PriceRepository priceRepository = (PriceRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PriceRepository.class), null, null);
+                    ValueHolder valueHolder = (ValueHolder) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ValueHolder.class), null, null);
+                    CartRepository cartRepository = (CartRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(CartRepository.class), null, null);
+                    PaymentRepository paymentRepository = (PaymentRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PaymentRepository.class), null, null);
+                    ReportRepository reportRepository = (ReportRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ReportRepository.class), null, null);
+                    DeliveryRepository deliveryRepository = (DeliveryRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DeliveryRepository.class), null, null);
+                    ApiClient2 apiClient2 = (ApiClient2) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ApiClient2.class), null, null);
+                    SettingsRepository settingsRepository = (SettingsRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(SettingsRepository.class), null, null);
+                    VisitorUrlRequest visitorUrlRequest = (VisitorUrlRequest) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(VisitorUrlRequest.class), null, null);
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null);
                     // Argument order must match the LoginViewModel constructor exactly; several
                     // parameters share similar URL and resolver types, so a swap may still
                     // compile.
@@ -93,54 +94,54 @@ public final class ComponentFactory implements Function2 {
                 case 9:
                     // Fifteen lookups are made here; the local names carry a numeric suffix only
                     // because they share one method scope with the other cases.
-                    SyncRepository syncRepository = (SyncRepository) dependencyContainer.get(KeyFactory.of(SyncRepository.class), null, null);
-                    NotificationRepository notificationRepository = (NotificationRepository) dependencyContainer.get(KeyFactory.of(NotificationRepository.class), null, null);
-                    ProductsUpdatePrefs productsUpdatePrefs = (ProductsUpdatePrefs) dependencyContainer.get(KeyFactory.of(ProductsUpdatePrefs.class), null, null);
-                    FileRepository fileRepository = (FileRepository) dependencyContainer.get(KeyFactory.of(FileRepository.class), null, null);
-                    TokenRepository tokenRepository = (TokenRepository) dependencyContainer.get(KeyFactory.of(TokenRepository.class), null, null);
-                    ReceiptRepository receiptRepository = (ReceiptRepository) dependencyContainer.get(KeyFactory.of(ReceiptRepository.class), null, null);
-                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) dependencyContainer.get(KeyFactory.of(AnalyticsHelper.class), null, null);
-                    DispatchRepository dispatchRepository = (DispatchRepository) dependencyContainer.get(KeyFactory.of(DispatchRepository.class), null, null);
-                    CartRepository cartRepository2 = (CartRepository) dependencyContainer.get(KeyFactory.of(CartRepository.class), null, null);
-                    PatternPreferences patternPreferences = (PatternPreferences) dependencyContainer.get(KeyFactory.of(PatternPreferences.class), null, null);
-                    InvoiceRepository invoiceRepository = (InvoiceRepository) dependencyContainer.get(KeyFactory.of(InvoiceRepository.class), null, null);
-                    CustomerRepository customerRepository = (CustomerRepository) dependencyContainer.get(KeyFactory.of(CustomerRepository.class), null, null);
-                    WarehouseRepository warehouseRepository = (WarehouseRepository) dependencyContainer.get(KeyFactory.of(WarehouseRepository.class), null, null);
-                    ValueWrapper valueWrapper = (ValueWrapper) dependencyContainer.get(KeyFactory.of(ValueWrapper.class), null, null);
-                    DispatcherProvider dispatcherProvider2 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(SyncRepository.class), null, null);
+                    NotificationRepository notificationRepository = (NotificationRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(NotificationRepository.class), null, null);
+                    ProductsUpdatePrefs productsUpdatePrefs = (ProductsUpdatePrefs) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ProductsUpdatePrefs.class), null, null);
+                    FileRepository fileRepository = (FileRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(FileRepository.class), null, null);
+                    TokenRepository tokenRepository = (TokenRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(TokenRepository.class), null, null);
+                    ReceiptRepository receiptRepository = (ReceiptRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ReceiptRepository.class), null, null);
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AnalyticsHelper.class), null, null);
+                    DispatchRepository dispatchRepository = (DispatchRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatchRepository.class), null, null);
+                    CartRepository cartRepository2 = (CartRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(CartRepository.class), null, null);
+                    PatternPreferences patternPreferences = (PatternPreferences) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PatternPreferences.class), null, null);
+                    InvoiceRepository invoiceRepository = (InvoiceRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(InvoiceRepository.class), null, null);
+                    CustomerRepository customerRepository = (CustomerRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(CustomerRepository.class), null, null);
+                    WarehouseRepository warehouseRepository = (WarehouseRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(WarehouseRepository.class), null, null);
+                    ValueWrapper valueWrapper = (ValueWrapper) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ValueWrapper.class), null, null);
+                    DispatcherProvider dispatcherProvider2 = (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null);
                     // The constructor arguments are positional and must follow the fetch order
                     // above.
                     return new PatternViewModel(syncRepository, notificationRepository, productsUpdatePrefs, fileRepository, tokenRepository, receiptRepository, analyticsHelper, dispatchRepository, cartRepository2, patternPreferences, invoiceRepository, customerRepository, warehouseRepository, valueWrapper, dispatcherProvider2);
                 case 10:
-                    return new RolesViewModel((ValueWrapper) dependencyContainer.get(KeyFactory.of(ValueWrapper.class), null, null));
+                    return new RolesViewModel((ValueWrapper) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ValueWrapper.class), null, null));
                 case 11:
-                    PrefixedApiCaller prefixedApiCaller = (PrefixedApiCaller) dependencyContainer.get(KeyFactory.of(PrefixedApiCaller.class), null, null);
-                    SettingsUrlRequest settingsUrlRequest = (SettingsUrlRequest) dependencyContainer.get(KeyFactory.of(SettingsUrlRequest.class), null, null);
-                    ImageUrlLoader imageUrlLoader = (ImageUrlLoader) dependencyContainer.get(KeyFactory.of(ImageUrlLoader.class), null, null);
-                    BasePathFetcher basePathFetcher = (BasePathFetcher) dependencyContainer.get(KeyFactory.of(BasePathFetcher.class), null, null);
-                    ConfiguredFetcher configuredFetcher = (ConfiguredFetcher) dependencyContainer.get(KeyFactory.of(ConfiguredFetcher.class), null, null);
-                    MessageUrlResolver messageUrlResolver = (MessageUrlResolver) dependencyContainer.get(KeyFactory.of(MessageUrlResolver.class), null, null);
-                    ApiPathRequester apiPathRequester = (ApiPathRequester) dependencyContainer.get(KeyFactory.of(ApiPathRequester.class), null, null);
-                    ContractRecord apiRequestHelper = (ContractRecord) dependencyContainer.get(KeyFactory.of(ContractRecord.class), null, null);
-                    TermRecord actionRunner = (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null);
-                    DispatcherProvider dispatcherProvider3 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
+                    PrefixedApiCaller prefixedApiCaller = (PrefixedApiCaller) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PrefixedApiCaller.class), null, null);
+                    SettingsUrlRequest settingsUrlRequest = (SettingsUrlRequest) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(SettingsUrlRequest.class), null, null);
+                    ImageUrlLoader imageUrlLoader = (ImageUrlLoader) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ImageUrlLoader.class), null, null);
+                    BasePathFetcher basePathFetcher = (BasePathFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(BasePathFetcher.class), null, null);
+                    ConfiguredFetcher configuredFetcher = (ConfiguredFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ConfiguredFetcher.class), null, null);
+                    MessageUrlResolver messageUrlResolver = (MessageUrlResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(MessageUrlResolver.class), null, null);
+                    ApiPathRequester apiPathRequester = (ApiPathRequester) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ApiPathRequester.class), null, null);
+                    ContractRecord apiRequestHelper = (ContractRecord) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ContractRecord.class), null, null);
+                    TermRecord actionRunner = (TermRecord) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(TermRecord.class), null, null);
+                    DispatcherProvider dispatcherProvider3 = (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null);
                     return new ProductBatchViewModel3(prefixedApiCaller, settingsUrlRequest, imageUrlLoader, basePathFetcher, configuredFetcher, messageUrlResolver, apiPathRequester, apiRequestHelper, actionRunner, dispatcherProvider3);
                 case 12:
                     // Only ActionRunner and DispatcherProvider are needed for this runner.
-                    return new ScanSession((TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ScanSession((TermRecord) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 case 13:
-                    return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null));
+                    return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ProductRepository.class), null, null));
                 case 14: {
                     // Kinds 14, 19, 22 and 23 take a runtime value from the ParametersHolder
                     // instead of the container; a missing value raises DefinitionParameterException
                     // naming the expected type.
-                    Object batch = componentContext.getOrNull(KeyFactory.of(ProductBatch.class));
+                    Object batch = componentContext.getOrNull(JvmClassMappingKt.getKotlinClass(ProductBatch.class));
                     if (batch == null) {
                         // The message is built as No value found for type, followed by the quoted
                         // class name.
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(ProductBatch.class)) + '\'');
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(JvmClassMappingKt.getKotlinClass(ProductBatch.class)) + '\'');
                     }
-                    return new ProductBatchViewModel2((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ProductBatchViewModel2((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ProductUpdater.class), null, null), (TermRecord) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 }
                 case 15: {
                     // FlagSupplier(0): a copy of play-services-measurement's flag definitions, kept out and
@@ -150,57 +151,57 @@ public final class ComponentFactory implements Function2 {
                 case 16:
                     return new StockMainViewModel();
                 case 17:
-                    return new ResourceViewModel((TokenFetcher) dependencyContainer.get(KeyFactory.of(TokenFetcher.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ResourceViewModel((TokenFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(TokenFetcher.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 case 18:
-                    return new ModelHost((IndexedUrlResolver) dependencyContainer.get(KeyFactory.of(IndexedUrlResolver.class), null, null), (DataFetcher) dependencyContainer.get(KeyFactory.of(DataFetcher.class), null, null), (ListApi) dependencyContainer.get(KeyFactory.of(ListApi.class), null, null), (StatusRepository) dependencyContainer.get(KeyFactory.of(StatusRepository.class), null, null), (Invoker) dependencyContainer.get(KeyFactory.of(Invoker.class), null, null), (ResultPrefs) dependencyContainer.get(KeyFactory.of(ResultPrefs.class), null, null), (DataFetcher2) dependencyContainer.get(KeyFactory.of(DataFetcher2.class), null, null), (CoroutineScope2) dependencyContainer.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ModelHost((IndexedUrlResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(IndexedUrlResolver.class), null, null), (DataFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DataFetcher.class), null, null), (ListApi) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ListApi.class), null, null), (StatusRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(StatusRepository.class), null, null), (Invoker) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(Invoker.class), null, null), (ResultPrefs) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ResultPrefs.class), null, null), (DataFetcher2) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DataFetcher2.class), null, null), (CoroutineScope2) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 case 19: {
                     // The parameter is looked up by Integer but converted through Number, so any
                     // numeric value stored under the Integer key is accepted.
-                    Object value = componentContext.getOrNull(KeyFactory.of(Integer.class));
+                    Object value = componentContext.getOrNull(JvmClassMappingKt.getKotlinClass(Integer.class));
                     if (value == null) {
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(JvmClassMappingKt.getKotlinClass(Integer.class)) + '\'');
                     }
-                    return new ViewModelState(((Number) value).intValue(), (MediaUrlResolver) dependencyContainer.get(KeyFactory.of(MediaUrlResolver.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ViewModelState(((Number) value).intValue(), (MediaUrlResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(MediaUrlResolver.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 }
                 case 20:
                     // Constructed into a local and then returned; this behaves the same as
                     // returning it directly.
-                    Owner owner = new Owner((PrefixedRemoteFetcher) dependencyContainer.get(KeyFactory.of(PrefixedRemoteFetcher.class), null, null), (CoroutineScope2) dependencyContainer.get(KeyFactory.of(CoroutineScope2.class), null, null), (UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    Owner owner = new Owner((PrefixedRemoteFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PrefixedRemoteFetcher.class), null, null), (CoroutineScope2) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null), (UrlBuilder) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlBuilder.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                     return owner;
                 case 21:
-                    return new StockTakingViewModel((UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null), (UrlResolver) dependencyContainer.get(KeyFactory.of(UrlResolver.class), null, null), (RequestSender) dependencyContainer.get(KeyFactory.of(RequestSender.class), null, null), (Fetcher) dependencyContainer.get(KeyFactory.of(Fetcher.class), null, null), (DataFetcher) dependencyContainer.get(KeyFactory.of(DataFetcher.class), null, null), (PreferenceUpdater) dependencyContainer.get(KeyFactory.of(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) dependencyContainer.get(KeyFactory.of(ProductsUpdatePrefs.class), null, null), (ProductSearchService) dependencyContainer.get(KeyFactory.of(ProductSearchService.class), null, null), (AllRequestRunner) dependencyContainer.get(KeyFactory.of(AllRequestRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel((UrlBuilder) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlBuilder.class), null, null), (UrlResolver) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UrlResolver.class), null, null), (RequestSender) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(RequestSender.class), null, null), (Fetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(Fetcher.class), null, null), (DataFetcher) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DataFetcher.class), null, null), (PreferenceUpdater) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ProductsUpdatePrefs.class), null, null), (ProductSearchService) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ProductSearchService.class), null, null), (AllRequestRunner) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AllRequestRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 case 22: {
                     // Kinds 22 and 23 share identical lookups and checks, and differ only in the
                     // class they construct.
-                    Object taking = componentContext.getOrNull(KeyFactory.of(StockTaking.class));
+                    Object taking = componentContext.getOrNull(JvmClassMappingKt.getKotlinClass(StockTaking.class));
                     if (taking == null) {
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(JvmClassMappingKt.getKotlinClass(StockTaking.class)) + '\'');
                     }
-                    return new StockTakingViewModel3((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel3((StockTaking) taking, (UserApi) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 }
                 case 23: {
-                    Object taking = componentContext.getOrNull(KeyFactory.of(StockTaking.class));
+                    Object taking = componentContext.getOrNull(JvmClassMappingKt.getKotlinClass(StockTaking.class));
                     if (taking == null) {
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(JvmClassMappingKt.getKotlinClass(StockTaking.class)) + '\'');
                     }
-                    return new StockTakingViewModel2((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel2((StockTaking) taking, (UserApi) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 }
                 case 24:
                     // Kinds 24 and up all depend on EditStockTakingViewModel, which must already
                     // be resolvable when any of them is built.
-                    return new AuthorizedRequester((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new AuthorizedRequester((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 case 25:
-                    return new ConnectionState((UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ConnectionState((UserApi) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
                 case 26:
-                    return new UserApi((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new UserApi((EditStockTakingViewModel) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(EditStockTakingViewModel.class), null, null));
                 case 27:
-                    return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(EditStockTakingViewModel.class), null, null));
                 case 28:
-                    return new ApiCaller((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new ApiCaller((AppRepository) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
                 // Every kind not matched above, including negatives and values over 28, builds a
                 // ServiceFetcher.
                 default:
-                    return new ServiceFetcher((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new ServiceFetcher((EditStockTakingViewModel) dependencyContainer.get(JvmClassMappingKt.getKotlinClass(EditStockTakingViewModel.class), null, null));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

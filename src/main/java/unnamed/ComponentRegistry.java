@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Registry built once at class load with a single mapper keyed by the category entry class.
  */
@@ -10,7 +12,7 @@ public abstract class ComponentRegistry {
         RegistryBuilder builder = new RegistryBuilder(0);
         CategoryMapper categoryMapper = new CategoryMapper(26);
         Class<CategoryEntry> cls = CategoryEntry.class;
-        builder.register(KeyFactory.forClass(cls), categoryMapper);
+        builder.register(JvmClassMappingKt.getKotlinClass(cls), categoryMapper);
         registry = builder.build();
     }
 }

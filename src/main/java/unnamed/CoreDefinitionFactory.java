@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
@@ -46,27 +47,27 @@ public final class CoreDefinitionFactory implements Function2 {
             return new DispatcherProvider(Dispatchers.getMain(), Dispatchers.getIO());
         }
         if (this.index == 3) {
-            return new PreferenceStore((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+            return new PreferenceStore((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
         }
         if (this.index == 4) {
-            return new ScanViewModel((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null),
-                    (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+            return new ScanViewModel((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null),
+                    (DispatcherProvider) scope.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
         }
         if (this.index == 5) {
             return new CompatImplDefault();
         }
         if (this.index == 6) {
-            return new LocalDataSource((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+            return new LocalDataSource((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
         }
         if (this.index == 7) {
-            return new Scheduler((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+            return new Scheduler((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
         }
         if (this.index == 8) {
-            return new SessionSource((Config) scope.get(KeyFactory.of(Config.class), null, null));
+            return new SessionSource((Config) scope.get(JvmClassMappingKt.getKotlinClass(Config.class), null, null));
         }
         if (this.index == 10) {
-            return new AuthService((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null),
-                    (DeliveryApi) scope.get(KeyFactory.of(DeliveryApi.class), null, null));
+            return new AuthService((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null),
+                    (DeliveryApi) scope.get(JvmClassMappingKt.getKotlinClass(DeliveryApi.class), null, null));
         }
         if (this.index == 11) {
             return new ConsultantInfoLoader();
@@ -84,12 +85,12 @@ public final class CoreDefinitionFactory implements Function2 {
             return new SearchHistoryRepository();
         }
         if (this.index == 16) {
-            return new CacheProvider((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+            return new CacheProvider((AppRepository) scope.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
         }
         if (this.index == 17) {
             // Every call carries the session headers LocationService's route post sends
             // (TaskContinuation2 10), read from the preferences when the call goes out.
-            Config config = (Config) scope.get(KeyFactory.of(Config.class), null, null);
+            Config config = (Config) scope.get(JvmClassMappingKt.getKotlinClass(Config.class), null, null);
             // A relative path reaches Retrofit's fixed base; the server address setting, when set,
             // stands for it (a local run or a test points it at this machine).
             return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
@@ -128,37 +129,37 @@ public final class CoreDefinitionFactory implements Function2 {
             return heldOnly(this.index - 40);
         }
         if (this.index == 9) {
-            Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(SignatureArgs.class));
+            Object value = ((ParametersHolder) params).getOrNull(JvmClassMappingKt.getKotlinClass(SignatureArgs.class));
             if (value == null) {
-                throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(SignatureArgs.class)) + '\'');
+                throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(JvmClassMappingKt.getKotlinClass(SignatureArgs.class)) + '\'');
             }
-            return new SignatureViewModel((SignatureArgs) value, (BatchRequester) scope.get(KeyFactory.of(BatchRequester.class), null, null));
+            return new SignatureViewModel((SignatureArgs) value, (BatchRequester) scope.get(JvmClassMappingKt.getKotlinClass(BatchRequester.class), null, null));
         }
         if (this.index == 2) {
             return new EditStockTakingViewModel(
-                    (StockTakingService) scope.get(KeyFactory.of(StockTakingService.class), null, null),
-                    (Config) scope.get(KeyFactory.of(Config.class), null, null),
-                    (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
+                    (StockTakingService) scope.get(JvmClassMappingKt.getKotlinClass(StockTakingService.class), null, null),
+                    (Config) scope.get(JvmClassMappingKt.getKotlinClass(Config.class), null, null),
+                    (ErrorMapper) scope.get(JvmClassMappingKt.getKotlinClass(ErrorMapper.class), null, null));
         }
         return new AppRepository(
-                (ApiClient) scope.get(KeyFactory.of(ApiClient.class), null, null),
-                (Config) scope.get(KeyFactory.of(Config.class), null, null),
-                (CustomerRelationLoader) scope.get(KeyFactory.of(CustomerRelationLoader.class), null, null),
-                (ProductRepository3) scope.get(KeyFactory.of(ProductDaoImpl.class), null, null),
-                (ProductTagDaoImpl) scope.get(KeyFactory.of(ProductTagDaoImpl.class), null, null),
-                (ArchAppDao) scope.get(KeyFactory.of(ArchAppDao.class), null, null),
+                (ApiClient) scope.get(JvmClassMappingKt.getKotlinClass(ApiClient.class), null, null),
+                (Config) scope.get(JvmClassMappingKt.getKotlinClass(Config.class), null, null),
+                (CustomerRelationLoader) scope.get(JvmClassMappingKt.getKotlinClass(CustomerRelationLoader.class), null, null),
+                (ProductRepository3) scope.get(JvmClassMappingKt.getKotlinClass(ProductDaoImpl.class), null, null),
+                (ProductTagDaoImpl) scope.get(JvmClassMappingKt.getKotlinClass(ProductTagDaoImpl.class), null, null),
+                (ArchAppDao) scope.get(JvmClassMappingKt.getKotlinClass(ArchAppDao.class), null, null),
                 new DefaultRecordCache(),
-                (SellOrderRepository) scope.get(KeyFactory.of(SellOrderRepository.class), null, null),
-                new CartProductDaoImpl((ArchAppDatabase_Impl) scope.get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
-                (DatabaseListRepository) scope.get(KeyFactory.of(DatabaseListRepository.class), null, null),
-                new ArchiveRepository((ArchAppDatabase_Impl) scope.get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
-                (StockTakingQueryHelper) scope.get(KeyFactory.of(StockTakingQueryHelper.class), null, null),
-                (SellDocRepository) scope.get(KeyFactory.of(SellDocRepository.class), null, null),
-                new FetchListCoroutine2(new AggregatorService((ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null)), ""),
+                (SellOrderRepository) scope.get(JvmClassMappingKt.getKotlinClass(SellOrderRepository.class), null, null),
+                new CartProductDaoImpl((ArchAppDatabase_Impl) scope.get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
+                (DatabaseListRepository) scope.get(JvmClassMappingKt.getKotlinClass(DatabaseListRepository.class), null, null),
+                new ArchiveRepository((ArchAppDatabase_Impl) scope.get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
+                (StockTakingQueryHelper) scope.get(JvmClassMappingKt.getKotlinClass(StockTakingQueryHelper.class), null, null),
+                (SellDocRepository) scope.get(JvmClassMappingKt.getKotlinClass(SellDocRepository.class), null, null),
+                new FetchListCoroutine2(new AggregatorService((ErrorMapper) scope.get(JvmClassMappingKt.getKotlinClass(ErrorMapper.class), null, null)), ""),
                 new SyncCoordinator() {},
-                (ExtraPayTermCalculator) scope.get(KeyFactory.of(ExtraPayTermCalculator.class), null, null),
-                (CacheFileCopier) scope.get(KeyFactory.of(CacheFileCopier.class), null, null),
-                (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
+                (ExtraPayTermCalculator) scope.get(JvmClassMappingKt.getKotlinClass(ExtraPayTermCalculator.class), null, null),
+                (CacheFileCopier) scope.get(JvmClassMappingKt.getKotlinClass(CacheFileCopier.class), null, null),
+                (ErrorMapper) scope.get(JvmClassMappingKt.getKotlinClass(ErrorMapper.class), null, null));
     }
 
     private static Object heldOnly(int index) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -24,7 +25,7 @@ public final class FragmentAccessor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 26:
-                return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.fragment).get(KeyFactory.keyOf(Config.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.fragment).get(JvmClassMappingKt.getKotlinClass(Config.class), null, null);
             default:
                 return this.fragment;
         }

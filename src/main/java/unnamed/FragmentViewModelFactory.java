@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -64,56 +65,56 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 1: {
             Fragment host = (MainFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(RolesViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(RolesViewModel.class), store, null, extras, null, scope, null);
          }
          case 2: {
             Fragment host = (MapFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(OrderViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(OrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 3: {
             Fragment host = (MarketInfoFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(MarketViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(MarketViewModel.class), store, null, extras, null, scope, null);
          }
          case 4: {
             Fragment host = (MatchProductFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 5: {
             Fragment host = (MoreFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProgressViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProgressViewModel.class), store, null, extras, null, scope, null);
          }
          case 6: {
             Fragment host = (NetworkModeFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(NetworkModeViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(NetworkModeViewModel.class), store, null, extras, null, scope, null);
          }
          case 7: {
             Fragment host = (NoteListFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatefulViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StatefulViewModel.class), store, null, extras, null, scope, null);
          }
          case 8: {
             Fragment host = (CartDetailsFragment2) fragment;
@@ -128,7 +129,7 @@ public final class FragmentViewModelFactory implements Function0 {
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 9: {
             Fragment host = (OnlineOrderDetailFragment) fragment;
@@ -140,7 +141,7 @@ public final class FragmentViewModelFactory implements Function0 {
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 8, 9 and 10 all build StockFilterViewModel from different sources.
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 10: {
             Fragment host = (ProductSortFragment) fragment;
@@ -151,7 +152,7 @@ public final class FragmentViewModelFactory implements Function0 {
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 11: {
             Fragment host = (OrderDetailFragment) fragment;
@@ -162,42 +163,42 @@ public final class FragmentViewModelFactory implements Function0 {
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 12: {
             Fragment host = (PatternFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(PatternViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(PatternViewModel.class), store, null, extras, null, scope, null);
          }
          case 13: {
             Fragment host = (ProductBatchListFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 14: {
             Fragment host = (ProductEntryFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductSharedViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductSharedViewModel.class), store, null, extras, null, scope, null);
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 16: {
             Fragment host = (ChatSessionFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ChatSessionViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChatSessionViewModel.class), store, null, extras, null, scope, null);
          }
          case 17: {
             Fragment host = (ProductQuotaListFragment) fragment;
@@ -205,42 +206,42 @@ public final class FragmentViewModelFactory implements Function0 {
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 18: {
             Fragment host = (ReportsFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ReportsViewModel.class), store, null, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ItemListViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ItemListViewModel.class), store, null, extras, null, scope, null);
          }
          case 20: {
             Fragment host = (ReturnSaleFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(CompatImplDefault.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CompatImplDefault.class), store, null, extras, null, scope, null);
          }
          case 21: {
             Fragment host = (ReturnedSaleFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductDetailViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductDetailViewModel.class), store, null, extras, null, scope, null);
          }
          case 22: {
             Fragment host = (ScannerFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScanViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ScanViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
@@ -251,49 +252,49 @@ public final class FragmentViewModelFactory implements Function0 {
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 24: {
             Fragment host = (SellOrderListFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderListViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderListViewModel.class), store, null, extras, null, scope, null);
          }
          case 25: {
             Fragment host = (SettingsFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SettingsViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), store, null, extras, null, scope, null);
          }
          case 26: {
             Fragment host = (SplashFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 27: {
             Fragment host = (StatisticsFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatisticsViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StatisticsViewModel.class), store, null, extras, null, scope, null);
          }
          case 28: {
             Fragment host = (StockInvoicesFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ModelHost.class), store, null, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockMainViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockMainViewModel.class), store, null, extras, null, scope, null);
          }
       }
    }

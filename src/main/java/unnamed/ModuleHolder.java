@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -20,7 +21,7 @@ public abstract class ModuleHolder {
         // index the first commit names, builds ViewModelState, which needs an id this screen never passes).
         CoreDefinitionFactory factory = new CoreDefinitionFactory(36);
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor = new BeanDefinition(qualifier, KeyFactory.forClass(BaseFragmentHelper.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor = new BeanDefinition(qualifier, JvmClassMappingKt.getKotlinClass(BaseFragmentHelper.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
         tracker.indexPrimaryType(new FactoryInstanceFactory(descriptor));
         module = tracker;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -15,7 +16,7 @@ public abstract class ModuleRegistry {
         Module module = new Module();
         ComponentFactory factory = new ComponentFactory(10);
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor = new BeanDefinition(qualifier, KeyFactory.forClass(RolesViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor = new BeanDefinition(qualifier, JvmClassMappingKt.getKotlinClass(RolesViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory(descriptor));
         registry = module;
     }

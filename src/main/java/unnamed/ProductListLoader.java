@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -5695,7 +5696,7 @@ public final class ProductListLoader implements DbTask {
                     Transactor logModule = new Transactor(24);
                     Kind factoryKind1 = Kind.Factory;
                     Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                    BeanDefinition descriptor17 = new BeanDefinition(rootQualifier, KeyFactory.of(RetryPolicy.class), null, logModule, factoryKind1, CollectionsKt.emptyList());
+                    BeanDefinition descriptor17 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(RetryPolicy.class), null, logModule, factoryKind1, CollectionsKt.emptyList());
                     // Factory definitions are wrapped in FactoryInstanceFactory. The
                     // Singleton ones below use SingleInstanceFactory instead, so the kind and the
                     // wrapper are changed together.
@@ -5704,7 +5705,7 @@ public final class ProductListLoader implements DbTask {
 
                     DefinitionFactory rampModule = new DefinitionFactory(2);
                     Kind factoryKind18 = Kind.Factory;
-                    BeanDefinition descriptor18 = new BeanDefinition(rootQualifier, KeyFactory.of(RampRepository.class), null, rampModule, factoryKind18, CollectionsKt.emptyList());
+                    BeanDefinition descriptor18 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(RampRepository.class), null, rampModule, factoryKind18, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry18 = new FactoryInstanceFactory(descriptor18);
                     module.indexPrimaryType(entry18);
 
@@ -5713,13 +5714,13 @@ public final class ProductListLoader implements DbTask {
                     // This and the next two definitions use Singleton, not Factory, and are
                     // wrapped in SingleInstanceFactory to match.
                     Kind factoryKind19 = Kind.Singleton;
-                    BeanDefinition descriptor52 = new BeanDefinition(rootQualifier, KeyFactory.of(Retrofit.class), null, viewModel, factoryKind19, CollectionsKt.emptyList());
+                    BeanDefinition descriptor52 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(Retrofit.class), null, viewModel, factoryKind19, CollectionsKt.emptyList());
                     SingleInstanceFactory entry52 = new SingleInstanceFactory(descriptor52);
                     module.indexPrimaryType(entry52);
                     Transactor cloudBackupModule = new Transactor(17);
 
                     Kind factoryKind52 = Kind.Singleton;
-                    BeanDefinition descriptor53 = new BeanDefinition(rootQualifier, KeyFactory.of(CacheFileCopier.class), null, cloudBackupModule, factoryKind52, CollectionsKt.emptyList());
+                    BeanDefinition descriptor53 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(CacheFileCopier.class), null, cloudBackupModule, factoryKind52, CollectionsKt.emptyList());
                     SingleInstanceFactory entry53 = new SingleInstanceFactory(descriptor53);
                     module.indexPrimaryType(entry53);
                     // The variable is reused. The previous instance was already passed into
@@ -5728,57 +5729,57 @@ public final class ProductListLoader implements DbTask {
                     cloudBackupModule = new Transactor(18);
 
                     Kind factoryKind53 = Kind.Singleton;
-                    BeanDefinition descriptor54 = new BeanDefinition(rootQualifier, KeyFactory.of(ErrorMapper.class), null, cloudBackupModule, factoryKind53, CollectionsKt.emptyList());
+                    BeanDefinition descriptor54 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ErrorMapper.class), null, cloudBackupModule, factoryKind53, CollectionsKt.emptyList());
                     SingleInstanceFactory entry54 = new SingleInstanceFactory(descriptor54);
                     module.indexPrimaryType(entry54);
                     Transactor firebase = new Transactor(19);
                     Kind factoryKind20 = Kind.Factory;
-                    BeanDefinition descriptor20 = new BeanDefinition(rootQualifier, KeyFactory.of(VisitorApi.class), null, firebase, factoryKind20, CollectionsKt.emptyList());
+                    BeanDefinition descriptor20 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(VisitorApi.class), null, firebase, factoryKind20, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry20 = new FactoryInstanceFactory(descriptor20);
                     module.indexPrimaryType(entry20);
                     Transactor firebaseCrashlytics = new Transactor(20);
                     Kind factoryKind21 = Kind.Factory;
-                    BeanDefinition descriptor21 = new BeanDefinition(rootQualifier, KeyFactory.of(ApiService.class), null, firebaseCrashlytics, factoryKind21, CollectionsKt.emptyList());
+                    BeanDefinition descriptor21 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ApiService.class), null, firebaseCrashlytics, factoryKind21, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry21 = new FactoryInstanceFactory(descriptor21);
                     module.indexPrimaryType(entry21);
                     Transactor firebaseAnalyticsModule = new Transactor(21);
                     Kind factoryKind22 = Kind.Factory;
-                    BeanDefinition descriptor22 = new BeanDefinition(rootQualifier, KeyFactory.of(StockTakingApi.class), null, firebaseAnalyticsModule, factoryKind22, CollectionsKt.emptyList());
+                    BeanDefinition descriptor22 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(StockTakingApi.class), null, firebaseAnalyticsModule, factoryKind22, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry22 = new FactoryInstanceFactory(descriptor22);
                     module.indexPrimaryType(entry22);
                     Transactor analyticsModule = new Transactor(22);
                     Kind factoryKind23 = Kind.Factory;
-                    BeanDefinition descriptor23 = new BeanDefinition(rootQualifier, KeyFactory.of(DistributionApi.class), null, analyticsModule, factoryKind23, CollectionsKt.emptyList());
+                    BeanDefinition descriptor23 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(DistributionApi.class), null, analyticsModule, factoryKind23, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry23 = new FactoryInstanceFactory(descriptor23);
                     module.indexPrimaryType(entry23);
                     Transactor database = new Transactor(23);
                     Kind factoryKind2 = Kind.Factory;
-                    BeanDefinition descriptor2 = new BeanDefinition(rootQualifier, KeyFactory.of(SettingsApi.class), null, database, factoryKind2, CollectionsKt.emptyList());
+                    BeanDefinition descriptor2 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(SettingsApi.class), null, database, factoryKind2, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry2 = new FactoryInstanceFactory(descriptor2);
                     module.indexPrimaryType(entry2);
                     Transactor coroutineDispatchers = new Transactor(25);
                     Kind factoryKind25 = Kind.Factory;
-                    BeanDefinition descriptor25 = new BeanDefinition(rootQualifier, KeyFactory.of(AuthApi.class), null, coroutineDispatchers, factoryKind25, CollectionsKt.emptyList());
+                    BeanDefinition descriptor25 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(AuthApi.class), null, coroutineDispatchers, factoryKind25, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry25 = new FactoryInstanceFactory(descriptor25);
                     module.indexPrimaryType(entry25);
                     Transactor apiClient = new Transactor(26);
                     Kind factoryKind26 = Kind.Factory;
-                    BeanDefinition descriptor26 = new BeanDefinition(rootQualifier, KeyFactory.of(ApiClient.class), null, apiClient, factoryKind26, CollectionsKt.emptyList());
+                    BeanDefinition descriptor26 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ApiClient.class), null, apiClient, factoryKind26, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry26 = new FactoryInstanceFactory(descriptor26);
                     module.indexPrimaryType(entry26);
                     Transactor configHolder = new Transactor(27);
                     Kind factoryKind27 = Kind.Factory;
-                    BeanDefinition descriptor27 = new BeanDefinition(rootQualifier, KeyFactory.of(ConfigHolder.class), null, configHolder, factoryKind27, CollectionsKt.emptyList());
+                    BeanDefinition descriptor27 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ConfigHolder.class), null, configHolder, factoryKind27, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry27 = new FactoryInstanceFactory(descriptor27);
                     module.indexPrimaryType(entry27);
                     Transactor stockService = new Transactor(28);
                     Kind factoryKind28 = Kind.Factory;
-                    BeanDefinition descriptor28 = new BeanDefinition(rootQualifier, KeyFactory.of(StockTakingService.class), null, stockService, factoryKind28, CollectionsKt.emptyList());
+                    BeanDefinition descriptor28 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(StockTakingService.class), null, stockService, factoryKind28, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry28 = new FactoryInstanceFactory(descriptor28);
                     module.indexPrimaryType(entry28);
                     Transactor deliveryApi = new Transactor(29);
                     Kind factoryKind29 = Kind.Factory;
-                    BeanDefinition descriptor29 = new BeanDefinition(rootQualifier, KeyFactory.of(DeliveryApi.class), null, deliveryApi, factoryKind29, CollectionsKt.emptyList());
+                    BeanDefinition descriptor29 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(DeliveryApi.class), null, deliveryApi, factoryKind29, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry29 = new FactoryInstanceFactory(descriptor29);
                     module.indexPrimaryType(entry29);
                     // These three definitions use DefinitionFactory with arguments 0, 1 and 2,
@@ -5786,12 +5787,12 @@ public final class ProductListLoader implements DbTask {
                     // argument values are not interchangeable.
                     DefinitionFactory productApi = new DefinitionFactory(0);
                     Kind factoryKind30 = Kind.Factory;
-                    BeanDefinition descriptor30 = new BeanDefinition(rootQualifier, KeyFactory.of(ProductRemoteApi.class), null, productApi, factoryKind30, CollectionsKt.emptyList());
+                    BeanDefinition descriptor30 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ProductRemoteApi.class), null, productApi, factoryKind30, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry30 = new FactoryInstanceFactory(descriptor30);
                     module.indexPrimaryType(entry30);
                     DefinitionFactory chequeApi = new DefinitionFactory(1);
                     Kind factoryKind31 = Kind.Factory;
-                    BeanDefinition descriptor31 = new BeanDefinition(rootQualifier, KeyFactory.of(ChequeApi.class), null, chequeApi, factoryKind31, CollectionsKt.emptyList());
+                    BeanDefinition descriptor31 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ChequeApi.class), null, chequeApi, factoryKind31, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry31 = new FactoryInstanceFactory(descriptor31);
                     module.indexPrimaryType(entry31);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class ReflectiveLookup implements Function0 {
             case 7: {
                 FactoryBuilder builder = new FactoryBuilder(0);
                 IndexedLambda initializer = new IndexedLambda(21);
-                builder.add(KotlinClasses.of(FactoryTarget.class), initializer);
+                builder.add(JvmClassMappingKt.getKotlinClass(FactoryTarget.class), initializer);
                 return builder.build();
             }
             case 8:

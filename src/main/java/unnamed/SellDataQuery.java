@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -367,25 +368,25 @@ public final class SellDataQuery implements DbTask {
                     // registered with its own creator.
                     Kind kind = Kind.Factory;
                     DependencyCreator creator = new DependencyCreator(3);
-                    BeanDefinition entry = new BeanDefinition(rootQualifier, ClassReferences.of(FirstFactoryComponent.class), null, creator, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(FirstFactoryComponent.class), null, creator, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry));
                     DependencyCreator creator2 = new DependencyCreator(4);
-                    BeanDefinition entry2 = new BeanDefinition(rootQualifier, ClassReferences.of(SecondFactoryComponent.class), null, creator2, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry2 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(SecondFactoryComponent.class), null, creator2, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry2));
                     DependencyCreator creator3 = new DependencyCreator(5);
-                    BeanDefinition entry3 = new BeanDefinition(rootQualifier, ClassReferences.of(ThirdFactoryComponent.class), null, creator3, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry3 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(ThirdFactoryComponent.class), null, creator3, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry3));
                     DependencyCreator creator4 = new DependencyCreator(6);
-                    BeanDefinition entry4 = new BeanDefinition(rootQualifier, ClassReferences.of(FourthFactoryComponent.class), null, creator4, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry4 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(FourthFactoryComponent.class), null, creator4, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry4));
                     DependencyCreator creator5 = new DependencyCreator(7);
-                    BeanDefinition entry5 = new BeanDefinition(rootQualifier, ClassReferences.of(FifthFactoryComponent.class), null, creator5, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry5 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(FifthFactoryComponent.class), null, creator5, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry5));
                     DependencyCreator creator6 = new DependencyCreator(8);
-                    BeanDefinition entry6 = new BeanDefinition(rootQualifier, ClassReferences.of(SixthFactoryComponent.class), null, creator6, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry6 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(SixthFactoryComponent.class), null, creator6, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry6));
                     DependencyCreator creator7 = new DependencyCreator(9);
-                    BeanDefinition entry7 = new BeanDefinition(rootQualifier, ClassReferences.of(SeventhFactoryComponent.class), null, creator7, kind, CollectionsKt.emptyList());
+                    BeanDefinition entry7 = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(SeventhFactoryComponent.class), null, creator7, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry7));
                     return Unit.INSTANCE;
                 case 1:

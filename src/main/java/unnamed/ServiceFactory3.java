@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -36,7 +37,7 @@ public final class ServiceFactory3 implements Function2 {
         return new JsonEncoder(
             (AppRepository)
                 dependencyContainer.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 1:
         Scope dependencyContainer2 = (Scope) obj;
         ParametersHolder componentContext2 = (ParametersHolder) obj2;
@@ -45,7 +46,7 @@ public final class ServiceFactory3 implements Function2 {
         return new ConsultantInfoUseCase(
             (AppRepository)
                 dependencyContainer2.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 2:
         Scope dependencyContainer3 = (Scope) obj;
         ParametersHolder componentContext3 = (ParametersHolder) obj2;
@@ -54,7 +55,7 @@ public final class ServiceFactory3 implements Function2 {
         return new ApiCaller3(
             (AppRepository)
                 dependencyContainer3.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 3:
         Scope dependencyContainer4 = (Scope) obj;
         ParametersHolder componentContext4 = (ParametersHolder) obj2;
@@ -65,9 +66,9 @@ public final class ServiceFactory3 implements Function2 {
         AppRepository appRepository4 =
             (AppRepository)
                 dependencyContainer4.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null);
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
         return new ReturnableSaleViewModel(((Number) componentContext4.get(0)).intValue(), appRepository4,
-            (DispatcherProvider) dependencyContainer4.get(KeyFactory.keyOf(DispatcherProvider.class), null, null));
+            (DispatcherProvider) dependencyContainer4.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 4:
         Scope dependencyContainer5 = (Scope) obj;
         ParametersHolder componentContext5 = (ParametersHolder) obj2;
@@ -76,7 +77,7 @@ public final class ServiceFactory3 implements Function2 {
         return new PathFetcher(
             (AppRepository)
                 dependencyContainer5.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 5:
         Scope dependencyContainer6 = (Scope) obj;
         ParametersHolder componentContext6 = (ParametersHolder) obj2;
@@ -87,8 +88,8 @@ public final class ServiceFactory3 implements Function2 {
         AppRepository appRepository6 =
             (AppRepository)
                 dependencyContainer6.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null);
-        return new TargetViewModel(appRepository6, (CoroutineScope2) dependencyContainer6.get(KeyFactory.keyOf(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer6.get(KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
+        return new TargetViewModel(appRepository6, (CoroutineScope2) dependencyContainer6.get(JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer6.get(JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 6:
         Scope dependencyContainer7 = (Scope) obj;
         ParametersHolder componentContext7 = (ParametersHolder) obj2;
@@ -97,7 +98,7 @@ public final class ServiceFactory3 implements Function2 {
         AppRepository appRepository7 =
             (AppRepository)
                 dependencyContainer7.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null);
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
         return new StatisticsViewModel(appRepository7);
       case 7:
         Scope dependencyContainer8 = (Scope) obj;
@@ -106,7 +107,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext8.getClass();
         return new ApiRequester((AppRepository)
                 dependencyContainer8.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 8:
         Scope dependencyContainer9 = (Scope) obj;
         ParametersHolder componentContext9 = (ParametersHolder) obj2;
@@ -115,7 +116,7 @@ public final class ServiceFactory3 implements Function2 {
         return new PrefixedBackupFetcher(
             (AppRepository)
                 dependencyContainer9.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 9:
         Scope dependencyContainer10 = (Scope) obj;
         ParametersHolder componentContext10 = (ParametersHolder) obj2;
@@ -124,7 +125,7 @@ public final class ServiceFactory3 implements Function2 {
         return new DataFetcher(
             (AppRepository)
                 dependencyContainer10.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 10:
         Scope dependencyContainer11 = (Scope) obj;
         ParametersHolder componentContext11 = (ParametersHolder) obj2;
@@ -133,7 +134,7 @@ public final class ServiceFactory3 implements Function2 {
         return new ProductFilterQuery(
             (AppRepository)
                 dependencyContainer11.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 11:
         Scope dependencyContainer12 = (Scope) obj;
         ParametersHolder componentContext12 = (ParametersHolder) obj2;
@@ -142,7 +143,7 @@ public final class ServiceFactory3 implements Function2 {
         return new PriceZone(
             (AppRepository)
                 dependencyContainer12.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 12:
         Scope dependencyContainer13 = (Scope) obj;
         ParametersHolder componentContext13 = (ParametersHolder) obj2;
@@ -151,7 +152,7 @@ public final class ServiceFactory3 implements Function2 {
         return new ParamsFetcher(
             (AppRepository)
                 dependencyContainer13.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 13:
         Scope dependencyContainer14 = (Scope) obj;
         ParametersHolder componentContext14 = (ParametersHolder) obj2;
@@ -159,7 +160,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext14.getClass();
         return new PickerInput((AppRepository)
                 dependencyContainer14.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 14:
         Scope dependencyContainer15 = (Scope) obj;
         ParametersHolder componentContext15 = (ParametersHolder) obj2;
@@ -167,7 +168,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext15.getClass();
         return new ProductLoader((AppRepository)
                 dependencyContainer15.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
       case 15:
         Scope dependencyContainer16 = (Scope) obj;
         ParametersHolder componentContext16 = (ParametersHolder) obj2;
@@ -178,10 +179,10 @@ public final class ServiceFactory3 implements Function2 {
         return new BarcodeScannerViewModel(
             (ApiRequester)
                 dependencyContainer16.get(
-                    KeyFactory.keyOf(ApiRequester.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(ApiRequester.class), null, null),
             (DispatcherProvider)
                 dependencyContainer16.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 16:
         Scope dependencyContainer17 = (Scope) obj;
         ParametersHolder componentContext17 = (ParametersHolder) obj2;
@@ -199,15 +200,15 @@ public final class ServiceFactory3 implements Function2 {
         return new PageOwner(
             (PrefixedBackupFetcher)
                 dependencyContainer18.get(
-                    KeyFactory.keyOf(PrefixedBackupFetcher.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(PrefixedBackupFetcher.class), null, null),
             (UrlFetcher)
                 dependencyContainer18.get(
-                    KeyFactory.keyOf(UrlFetcher.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(UrlFetcher.class), null, null),
             (CoroutineScope2) dependencyContainer18.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null),
             (DispatcherProvider)
                 dependencyContainer18.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 18:
         Scope dependencyContainer19 = (Scope) obj;
         ParametersHolder componentContext19 = (ParametersHolder) obj2;
@@ -221,12 +222,12 @@ public final class ServiceFactory3 implements Function2 {
         componentContext20.getClass();
         return new SessionViewModel((RemoteFetcher)
                 dependencyContainer20.get(
-                    KeyFactory.keyOf(RemoteFetcher.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(RemoteFetcher.class), null, null),
             (CoroutineScope2) dependencyContainer20.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null),
             (DispatcherProvider)
                 dependencyContainer20.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 20:
         Scope dependencyContainer21 = (Scope) obj;
         ParametersHolder componentContext21 = (ParametersHolder) obj2;
@@ -234,12 +235,12 @@ public final class ServiceFactory3 implements Function2 {
         componentContext21.getClass();
         return new SourceViewModel(
             (RemoteSource) dependencyContainer21.get(
-                KeyFactory.keyOf(RemoteSource.class), null, null),
+                JvmClassMappingKt.getKotlinClass(RemoteSource.class), null, null),
             (CoroutineScope2) dependencyContainer21.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null),
             (DispatcherProvider)
                 dependencyContainer21.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 21:
         Scope dependencyContainer22 = (Scope) obj;
         ParametersHolder componentContext22 = (ParametersHolder) obj2;
@@ -248,7 +249,7 @@ public final class ServiceFactory3 implements Function2 {
         AppRepository appRepository22 =
             (AppRepository)
                 dependencyContainer22.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null);
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
         return new SessionDetailViewModel(appRepository22);
       case 22:
         Scope dependencyContainer23 = (Scope) obj;
@@ -264,7 +265,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext24.getClass();
         return new OverlayView((ReferenceHolder)
                 dependencyContainer24.get(
-                    KeyFactory.keyOf(ReferenceHolder.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(ReferenceHolder.class), null, null));
       case 24:
         Scope dependencyContainer25 = (Scope) obj;
         ParametersHolder componentContext25 = (ParametersHolder) obj2;
@@ -274,30 +275,30 @@ public final class ServiceFactory3 implements Function2 {
         // lookup for that key fails.
         return new Binding((ValueFetcher2)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(ValueFetcher2.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(ValueFetcher2.class), null, null),
             (ItemQueryHandler)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(ItemQueryHandler.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(ItemQueryHandler.class), null, null),
             (SellOrderApi) dependencyContainer25.get(
-                KeyFactory.keyOf(SellOrderApi.class), null, null),
+                JvmClassMappingKt.getKotlinClass(SellOrderApi.class), null, null),
             (CreateSellOrderUseCase)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(CreateSellOrderUseCase.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(CreateSellOrderUseCase.class), null, null),
             (ResultFetcher) dependencyContainer25.get(
-                KeyFactory.keyOf(ResultFetcher.class), null, null),
+                JvmClassMappingKt.getKotlinClass(ResultFetcher.class), null, null),
             (SummaryRepository)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(SummaryRepository.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(SummaryRepository.class), null, null),
             (ConfigLoader) dependencyContainer25.get(
-                KeyFactory.keyOf(ConfigLoader.class), null, null),
+                JvmClassMappingKt.getKotlinClass(ConfigLoader.class), null, null),
             (PagedRequestRunner)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(PagedRequestRunner.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(PagedRequestRunner.class), null, null),
             (AuxiliaryFetcher) dependencyContainer25.get(
-                KeyFactory.keyOf(AuxiliaryFetcher.class), null, null),
+                JvmClassMappingKt.getKotlinClass(AuxiliaryFetcher.class), null, null),
             (DispatcherProvider)
                 dependencyContainer25.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 25:
         Scope dependencyContainer26 = (Scope) obj;
         ParametersHolder componentContext26 = (ParametersHolder) obj2;
@@ -306,7 +307,7 @@ public final class ServiceFactory3 implements Function2 {
         AppRepository appRepository26 =
             (AppRepository)
                 dependencyContainer26.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null);
+                    JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
         // Repository resolved but unused; the component gets only the value 0.
         return new FlaggedComponent(0);
       case 26:
@@ -319,20 +320,20 @@ public final class ServiceFactory3 implements Function2 {
         return new ListViewModel(
             (PrefixedRemoteFetcher)
                 dependencyContainer27.get(
-                    KeyFactory.keyOf(PrefixedRemoteFetcher.class), null,
+                    JvmClassMappingKt.getKotlinClass(PrefixedRemoteFetcher.class), null,
                     null),
             (CoroutineScope2) dependencyContainer27.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null),
             (UrlBuilder) dependencyContainer27.get(
-                KeyFactory.keyOf(UrlBuilder.class), null, null),
+                JvmClassMappingKt.getKotlinClass(UrlBuilder.class), null, null),
             (Fetcher)
                 dependencyContainer27.get(
-                    KeyFactory.keyOf(Fetcher.class), null, null),
+                    JvmClassMappingKt.getKotlinClass(Fetcher.class), null, null),
             (ListApi) dependencyContainer27.get(
-                KeyFactory.keyOf(ListApi.class), null, null),
+                JvmClassMappingKt.getKotlinClass(ListApi.class), null, null),
             (DispatcherProvider)
                 dependencyContainer27.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 27:
         Scope dependencyContainer28 = (Scope) obj;
         ParametersHolder componentContext28 = (ParametersHolder) obj2;
@@ -340,14 +341,14 @@ public final class ServiceFactory3 implements Function2 {
         componentContext28.getClass();
         return new InquiryViewModel(
             (ResultFetcher2) dependencyContainer28.get(
-                KeyFactory.keyOf(ResultFetcher2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(ResultFetcher2.class), null, null),
             (ApiClient2) dependencyContainer28.get(
-                KeyFactory.keyOf(ApiClient2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(ApiClient2.class), null, null),
             (CoroutineScope2) dependencyContainer28.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+                JvmClassMappingKt.getKotlinClass(CoroutineScope2.class), null, null),
             (DispatcherProvider)
                 dependencyContainer28.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+                    JvmClassMappingKt.getKotlinClass(DispatcherProvider.class), null, null));
       case 28:
         Scope dependencyContainer29 = (Scope) obj;
         ParametersHolder componentContext29 = (ParametersHolder) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
@@ -52,36 +53,36 @@ public final class ServiceProviderFactory implements Function2 {
                 case 0:
                     // Each DAO case looks up the database under the "DATABASE" qualifier on every
                     // call. It then returns that instance's DAO.
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getDashboardDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getDashboardDao();
                 case 1:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerBranchDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerBranchDao();
                 case 2:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getTourResultDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getTourResultDao();
                 case 3:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductTagDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductTagDao();
                 case 4:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellDocDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellDocDao();
                 case 5:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerChannelDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerChannelDao();
                 case 6:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellOrderDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellOrderDao();
                 case 7:
                     return new Config(ModuleExtKt.androidContext((Scope) scope));
                 case 8:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getOrderProcessResultDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getOrderProcessResultDao();
                 case 9:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getChannelDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getChannelDao();
                 case 10:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSupplierDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSupplierDao();
                 case 11:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getNoteDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getNoteDao();
                 case 12:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductDao();
                 case 13:
-                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getExtraPayTermNoticeDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getExtraPayTermNoticeDao();
                 case 14:
                     // Uses the same key and qualifier as the DAO cases, with no DAO getter.
-                    return (ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null);
+                    return (ArchAppDatabase) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ArchAppDatabase.class), new StringQualifier("DATABASE"), null);
                 case 15: {
                     Context applicationContext = ModuleExtKt.androidContext((Scope) scope).getApplicationContext();
                     // Room builds the database and its generated ArchAppDatabase_Impl. The app's four
@@ -90,7 +91,7 @@ public final class ServiceProviderFactory implements Function2 {
                     return Room.databaseBuilder(applicationContext, ArchAppDatabase.class, "LocalStore.db").build();
                 }
                 case 16: {
-                    OkHttpClient callFactory = (OkHttpClient) ((Scope) scope).get(KeyFactory.of(OkHttpClient.class), null, null);
+                    OkHttpClient callFactory = (OkHttpClient) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
                     // Retrofit checks that the base URL ends with a slash. Most calls pass their
                     // whole URL (@Url), joined from the server address setting; a relative one
                     // resolves against this fixed base, which the client's interceptor
@@ -105,41 +106,41 @@ public final class ServiceProviderFactory implements Function2 {
                 case 17:
                     return new CacheFileCopier(ModuleExtKt.androidContext((Scope) scope));
                 case 18:
-                    return new ErrorMapper((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null));
+                    return new ErrorMapper((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null));
                 case 19:
                     // Each API case creates its interface from the shared Retrofit on every
                     // call.
-                    return (VisitorApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(VisitorApi.class);
+                    return (VisitorApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(VisitorApi.class);
                 case 20:
-                    return (ApiService) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(ApiService.class);
+                    return (ApiService) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
                 case 21:
-                    return (StockTakingApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(StockTakingApi.class);
+                    return (StockTakingApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(StockTakingApi.class);
                 case 22:
-                    return (DistributionApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(DistributionApi.class);
+                    return (DistributionApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(DistributionApi.class);
                 case 23:
-                    return (SettingsApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(SettingsApi.class);
+                    return (SettingsApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(SettingsApi.class);
                 case 24: {
                     RetryPolicy rp = new RetryPolicy();
                     rp.maxRetries = 3;
                     return rp;
                 }
                 case 25:
-                    return (AuthApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(AuthApi.class);
+                    return (AuthApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(AuthApi.class);
                 case 26: {
-                    VisitorApi visitorApi = (VisitorApi) ((Scope) scope).get(KeyFactory.of(VisitorApi.class), null, null);
+                    VisitorApi visitorApi = (VisitorApi) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(VisitorApi.class), null, null);
                     return new ApiClient(visitorApi);
                 }
                 case 27: {
-                    ApiService apiService = (ApiService) ((Scope) scope).get(KeyFactory.of(ApiService.class), null, null);
+                    ApiService apiService = (ApiService) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
                     return new ConfigHolder(apiService);
                 }
                 case 28: {
-                    StockTakingApi stockTakingApi = (StockTakingApi) ((Scope) scope).get(KeyFactory.of(StockTakingApi.class), null, null);
+                    StockTakingApi stockTakingApi = (StockTakingApi) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(StockTakingApi.class), null, null);
                     return new StockTakingService(stockTakingApi);
                 }
                 // Handles 29 and any other index not listed.
                 default: {
-                    DistributionApi distributionApi = (DistributionApi) ((Scope) scope).get(KeyFactory.of(DistributionApi.class), null, null);
+                    DistributionApi distributionApi = (DistributionApi) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(DistributionApi.class), null, null);
                     return new DeliveryApi(distributionApi);
                 }
             }

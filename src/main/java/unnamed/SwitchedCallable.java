@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -84,63 +85,63 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Binding.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(Binding.class), store, null, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseEntry.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(BaseEntry.class), store, null, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductViewModel4.class), store, null, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ConnectionState.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ConnectionState.class), store, null, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BarcodeScannerViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(BarcodeScannerViewModel.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScanSession.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ScanSession.class), store, null, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductRepository2.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductRepository2.class), store, null, defaults, null, container, null);
             }
             case 9: {
                 CartDetailsFragment fragment = (CartDetailsFragment) this.target;
@@ -151,14 +152,14 @@ public final class SwitchedCallable implements Function0 {
                 HasDefaultViewModelProviderFactory nav = handle instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) handle : null;
                 CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChangePasswordViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChangePasswordViewModel.class), store, null, defaults, null, container, null);
             }
             case 11: {
                 ChatFragment fragment = (ChatFragment) this.target;
@@ -169,7 +170,7 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 12: {
                 ChatListFragment fragment = (ChatListFragment) this.target;
@@ -180,42 +181,42 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = chequeDetail.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeDetail);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChequeViewModel.class), store, null, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = chequeListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CatalogViewModel.class), store, null, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CollectorMainViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CollectorMainViewModel.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = commissionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(commissionListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelHolderJ.class), store, null, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = consultantMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(consultantMainFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(BaseFragmentHelper.class), store, null, defaults, null, container, null);
             }
             case 18: {
                 final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
@@ -226,7 +227,7 @@ public final class SwitchedCallable implements Function0 {
                 HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
@@ -235,49 +236,49 @@ public final class SwitchedCallable implements Function0 {
                 HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationInfoFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DistributionState.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(DistributionState.class), store, null, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributionMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionMainFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributorCheckListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributorCheckListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateLoaderViewModel.class), store, null, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = documentListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(documentListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
                 final NewProductsFragment returnableSaleViewModel = (NewProductsFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = homeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(homeFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DefaultEntity.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(DefaultEntity.class), store, null, defaults, null, container, null);
             }
             case 26: {
                 final PeerConnection connection = (PeerConnection) this.source;
@@ -316,21 +317,21 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = infoExchangeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(infoExchangeFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ScreenViewModel.class), store, null, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = inquiryFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(inquiryFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(InquiryViewModel.class), store, null, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = insertProductFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(insertProductFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CreateProductOwner.class), store, null, defaults, null, container, null);
             }
         }
     }

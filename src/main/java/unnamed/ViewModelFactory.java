@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.JvmClassMappingKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -76,7 +77,7 @@ public final class ViewModelFactory implements Function0 {
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
                 // alone.
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductBatchOwner.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductBatchOwner.class), store, null, extras, null, container, parameters);
             }
             case 1: {
                 Fragment host = (BarcodeCountingFragment) this.fragment;
@@ -85,7 +86,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingViewModel2.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockTakingViewModel2.class), store, null, extras, null, container, parameters);
             }
             case 2: {
                 Fragment host = (BarcodeRegisterFragment) this.fragment;
@@ -94,7 +95,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
             }
             case 3: {
                 Fragment host = (CartListFragment) this.fragment;
@@ -103,7 +104,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AccountOwner.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(AccountOwner.class), store, null, extras, null, container, parameters);
             }
             case 4: {
                 Fragment host = (CheckInOutFragment) this.fragment;
@@ -112,7 +113,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ConsultantViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ConsultantViewModel.class), store, null, extras, null, container, parameters);
             }
             case 5: {
                 Fragment host = (CollectorCustomerFragment) this.fragment;
@@ -121,7 +122,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ViewModelHolderH.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelHolderH.class), store, null, extras, null, container, parameters);
             }
             case 6: {
                 Fragment host = (CollectorInvoiceFragment) this.fragment;
@@ -130,7 +131,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(RefreshOwner.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(RefreshOwner.class), store, null, extras, null, container, parameters);
             }
             case 7: {
                 Fragment host = (CreateDocumentFragment) this.fragment;
@@ -139,7 +140,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ChequeViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ChequeViewModel.class), store, null, extras, null, container, parameters);
             }
             case 8: {
                 Fragment host = (CustomerBalanceFragment) this.fragment;
@@ -148,7 +149,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 9: {
                 Fragment host = (CustomerConstraintFragment) this.fragment;
@@ -157,7 +158,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
@@ -178,7 +179,7 @@ public final class ViewModelFactory implements Function0 {
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // This case keys the view model as CustomerLocationViewModel, not as a customer
                 // detail view model.
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerLocationViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerLocationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 11: {
                 Fragment host = (CustomerFragment) this.fragment;
@@ -187,7 +188,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerController.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerController.class), store, null, extras, null, container, parameters);
             }
             case 12: {
                 Fragment host = (DistributionDetailFragment) this.fragment;
@@ -196,7 +197,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateChqViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CreateChqViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;
@@ -206,7 +207,7 @@ public final class ViewModelFactory implements Function0 {
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The first commit's DistributionDetailProductViewModel, which takes the detail's id.
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SettlementRecord.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SettlementRecord.class), store, null, extras, null, container, parameters);
             }
             case 14: {
                 Fragment host = (InvoiceDetailsFragment) this.fragment;
@@ -215,7 +216,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel3.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductViewModel3.class), store, null, extras, null, container, parameters);
             }
             case 15: {
                 Fragment host = (InvoicesFragment) this.fragment;
@@ -224,7 +225,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(VisitorInvoiceViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(VisitorInvoiceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 16: {
                 Fragment host = (MatchBatchFragment) this.fragment;
@@ -233,7 +234,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(RegistrationViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(RegistrationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 17: {
                 Fragment host = (NoteDetailFragment) this.fragment;
@@ -243,7 +244,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteViewModelDelegate.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(NoteViewModelDelegate.class), store, null, extras, null, container, parameters);
             }
             case 18: {
                 Fragment host = (OnlineCartListFragment) this.fragment;
@@ -252,7 +253,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderListViewModel2.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderListViewModel2.class), store, null, extras, null, container, parameters);
             }
             case 19: {
                 Fragment host = (OnlineOrderFragment) this.fragment;
@@ -262,7 +263,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(CustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 20: {
                 Fragment host = (OnlineSearchProductFragment) this.fragment;
@@ -271,7 +272,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 21: {
                 Fragment host = (OrderFragment) this.fragment;
@@ -280,7 +281,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductSearchViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductSearchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 22: {
                 Fragment host = (ReturnableSaleDetailFragment) this.fragment;
@@ -289,7 +290,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 23: {
                 Fragment host = (ReturnableSaleFragment) this.fragment;
@@ -299,7 +300,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
             }
             case 24: {
                 Fragment host = (ReturnedSaleDetailFragment) this.fragment;
@@ -308,7 +309,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(PageLoader2.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(PageLoader2.class), store, null, extras, null, container, parameters);
             }
             case 25: {
                 Fragment host = (SearchFragment) this.fragment;
@@ -317,7 +318,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 26: {
                 Fragment host = (SellOrderDetailFragment) this.fragment;
@@ -326,7 +327,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 27: {
                 Fragment host = (SignatureFragment) this.fragment;
@@ -335,7 +336,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SignatureViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SignatureViewModel.class), store, null, extras, null, container, parameters);
             }
             case 28: {
                 Fragment host = (StockInvoiceDetailsFragment) this.fragment;
@@ -344,7 +345,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ViewModelState.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelState.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
@@ -354,7 +355,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingViewModel3.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StockTakingViewModel3.class), store, null, extras, null, container, parameters);
             }
         }
     }

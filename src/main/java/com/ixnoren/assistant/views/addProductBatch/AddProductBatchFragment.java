@@ -27,7 +27,7 @@ import unnamed.ProductBatchOwner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.StringUtils2;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ViewModelHostFragment;
 import unnamed.IncludedLayouts;
 import unnamed.LoadingOverlayHolder;
@@ -50,7 +50,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
      * Holds the navigation arguments. They are resolved only when getValue() is first called, and
      * that happens in onViewCreated.
      */
-    public final IncludedLayouts navArgsLazy = new IncludedLayouts(KeyFactory.of(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final IncludedLayouts navArgsLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public LoadingOverlayHolder binding;
 
     public final Lazy viewModelLazy;

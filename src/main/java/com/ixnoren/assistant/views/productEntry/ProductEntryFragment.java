@@ -25,7 +25,7 @@ import unnamed.TabConfigLambda;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
 import unnamed.ProductEntryViewModel;
@@ -49,7 +49,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
    public ProductEntryFragment() {
       // The screen's own view model comes from this delegate, while the binding's view model is a
       // separate shared one held by sharedViewModelLazy.
-      this.viewModelDelegate = new IncludedLayouts(KeyFactory.of(ProductEntryViewModel.class), 3, new FragmentOwnerLambda(this, 0));
+      this.viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(ProductEntryViewModel.class), 3, new FragmentOwnerLambda(this, 0));
       FragmentOwnerLambda factoryProducerSV = new FragmentOwnerLambda(this, 1);
       this.sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, factoryProducerSV, 14));
    }

@@ -29,7 +29,7 @@ import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.FragmentScrollListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -50,7 +50,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     public CollectorCustomerFragment() {
         // Arguments are resolved through CollectorCustomerFragmentArgs. The lambda index 0 and
         // mode 3 are passed through as given.
-        this.viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorCustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.viewModelProvider = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorCustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(7, this);
         // The view model is created on first getValue, with no locking. It must be read on one
         // thread, the main thread.

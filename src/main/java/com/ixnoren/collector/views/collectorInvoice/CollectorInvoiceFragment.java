@@ -30,7 +30,7 @@ import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;
 import unnamed.FragmentOwnerLambda;
 import unnamed.RefreshOwner;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.FragmentScrollListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -47,7 +47,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     /**
      * Initialised in the field, before the constructor body builds viewModelLazy.
      */
-    public final IncludedLayouts viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorInvoiceFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final IncludedLayouts viewModelProvider = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelLazy;
 
     public CollectorInvoiceFragment() {

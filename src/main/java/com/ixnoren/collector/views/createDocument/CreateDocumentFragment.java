@@ -16,7 +16,7 @@ import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeDocumentBinding;
 import unnamed.ChequeViewModel;
-import unnamed.ClassReferences;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ClickHandler3;
 import unnamed.CreateDocumentSupplier;
 import androidx.databinding.ViewDataBinding;
@@ -39,7 +39,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
-   public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(CollectorInvoiceFragmentArgs.class), 3, new CreateDocumentSupplier(this, 0));
+   public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), 3, new CreateDocumentSupplier(this, 0));
    public final Lazy viewModel;
 
    public CreateDocumentFragment() {

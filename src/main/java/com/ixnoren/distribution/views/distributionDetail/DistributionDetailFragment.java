@@ -26,7 +26,7 @@ import unnamed.ForwardingCallback;
 import unnamed.DistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ListScreenBinding;
 import unnamed.CallbackAdapter;
 import unnamed.ViewModelFactory;
@@ -46,7 +46,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
     /**
      * Arguments passed through navigation, read lazily through the fragment owner.
      */
-    public final IncludedLayouts sharedViewModel = new IncludedLayouts(KeyFactory.of(DistributionDetailFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(DistributionDetailFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public final Lazy detailViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new ViewModelOwnerLambda(17, this), 12));
 
     @Override

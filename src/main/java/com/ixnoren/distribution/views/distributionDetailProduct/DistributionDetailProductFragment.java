@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import unnamed.LoadLambda;
 import unnamed.IncludedLayouts;
 import unnamed.ListBindingBase;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ViewModelHostFragment;
 import unnamed.DetailClickListener;
 import unnamed.FragmentOwnerLambda;
@@ -41,7 +41,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
      * Wraps the navigation arguments class; the numeric codes passed to these helper constructors
      * select behaviour inside them and must stay paired with their targets.
      */
-    public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.of(DistributionDetailProductFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final IncludedLayouts viewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(DistributionDetailProductFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelProvider;
     public DeliveryAdapter adapter;
     public ListBindingBase binding;

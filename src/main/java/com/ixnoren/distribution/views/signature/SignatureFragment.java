@@ -25,7 +25,7 @@ import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
 import androidx.core.content.ContextCompat;
 import unnamed.SignaturePermissionCallback;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SignatureArgs;
 import unnamed.SignatureClickListener;
 import unnamed.IncludedLayouts;
@@ -42,7 +42,7 @@ import unnamed.ViewModelFactory;
  */
 public final class SignatureFragment extends ViewModelHostFragment {
    public final IncludedLayouts viewModelDelegate =
-         new IncludedLayouts(KeyFactory.of(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
+         new IncludedLayouts(JvmClassMappingKt.getKotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
    
    public final Lazy lazyViewModel$delegate;
    

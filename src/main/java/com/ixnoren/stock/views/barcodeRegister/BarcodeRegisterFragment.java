@@ -38,7 +38,7 @@ import unnamed.ResultListener2;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ToolbarBarcodeRegisterBinding;
 import androidx.navigation.NavArgsLazy;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LazyFactory;
 import unnamed.CallbackAdapter;
 import unnamed.ViewModelFactory;
@@ -67,7 +67,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // The batch state is built from its own lazy source, separate from the register view
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.
-        this.productBatchViewModel$delegate = new NavArgsLazy(KeyFactory.of(BarcodeRegisterFragmentArgs.class), new LazyFactory(this, 0));
+        this.productBatchViewModel$delegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(BarcodeRegisterFragmentArgs.class), new LazyFactory(this, 0));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a

@@ -30,7 +30,7 @@ import unnamed.ClickHandler;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ForwardingCallback;
 import androidx.navigation.NavArgsLazy;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.ObserverHandler;
 import unnamed.OwnerProvider;
@@ -48,7 +48,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class BarcodeCountingFragment extends ViewModelHostFragment implements unnamed.ClickCallback {
 	public BarcodeCountingBinding binding;
-	public final NavArgsLazy viewModel = new NavArgsLazy(KeyFactory.of(BarcodeCountingFragmentArgs.class), new OwnerProvider(this, 0));
+	public final NavArgsLazy viewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(BarcodeCountingFragmentArgs.class), new OwnerProvider(this, 0));
 
 	public final Lazy viewModelLazy;
 	public final ActivityResultLauncher resultLauncher;

@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DetailObserver;
 import androidx.navigation.NavArgsLazy;
 import unnamed.IndexUtils;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.SavedStateProvider;
 import unnamed.SearchFilterAdapter;
@@ -47,7 +47,7 @@ import unnamed.ViewModelHostFragment;
 public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	public FragmentStockTakingDetailBinding binding;
 	public StockTakingDetailAdapter adapter;
-	public final NavArgsLazy viewModel = new NavArgsLazy(KeyFactory.of(StockTakingDetailFragmentArgs.class), new StockTakingDetailArgsProvider(this, 0));
+	public final NavArgsLazy viewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(StockTakingDetailFragmentArgs.class), new StockTakingDetailArgsProvider(this, 0));
 	public final Lazy viewModelLazy;
 
 	public StockTakingDetailFragment() {

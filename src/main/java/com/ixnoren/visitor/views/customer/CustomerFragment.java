@@ -31,7 +31,7 @@ import unnamed.AlertDialogParams;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackAdapter;
-import unnamed.Classes;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.CommonConfig;
 import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.CoroutineContext;
@@ -70,7 +70,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
     * The screen's navigation arguments (CustomerFragmentArgs: the cheque document the list picks
     * a customer for), read from the fragment's arguments on first use.
     */
-   public final IncludedLayouts sharedViewModel$delegate = new IncludedLayouts(Classes.kotlinClass(CustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+   public final IncludedLayouts sharedViewModel$delegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
 
    public CustomerFragment() {
       super();

@@ -35,7 +35,7 @@ import unnamed.DialogDismissAction;
 import unnamed.FilterAdapter;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.FragmentExtensions;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.ForwardingCallback;
 import unnamed.RippleCompleteHandler;
@@ -57,7 +57,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     /**
      * Holds the fragment arguments, read lazily through a key built from the view-model class.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(CartListFragmentArgs.class), 3, new FragmentArgumentsSupplier(this, 0));
+    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CartListFragmentArgs.class), 3, new FragmentArgumentsSupplier(this, 0));
 
     public CartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(4, this);

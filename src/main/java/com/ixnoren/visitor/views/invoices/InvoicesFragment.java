@@ -26,7 +26,7 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.ViewModelFactory;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FactoryProducer;
 import unnamed.FilterInvoicesExpandBinding;
@@ -54,7 +54,7 @@ import unnamed.VisitorInvoiceViewModel;
 public final class InvoicesFragment extends ViewModelHostFragment {
     public RespiteInvoicesBindingBase binding;
     public InvoiceListAdapter sellDocAdapter;
-    public final NavArgsLazy navArgs = new NavArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class),
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(InvoicesFragmentArgs.class),
             new InvoicesArgumentSupplier(this, 0));
     public final Lazy viewModelLazy;
     public final ArrayList items;

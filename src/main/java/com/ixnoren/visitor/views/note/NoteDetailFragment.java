@@ -19,7 +19,7 @@ import unnamed.DelegateWrapper;
 import unnamed.Dispatcher;
 import unnamed.ArgumentsSupplier;
 import androidx.navigation.NavArgsLazy;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.NoteDetailBinding;
 import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
@@ -41,7 +41,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     public NoteDetailFragment() {
         // Resolved lazily on first getValue, so the note is read only once the fragment is
         // attached.
-        args = new NavArgsLazy(KeyFactory.forClass(NoteDetailArgs.class), new ArgumentsSupplier(this, 0));
+        args = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(NoteDetailArgs.class), new ArgumentsSupplier(this, 0));
 
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ArgumentsSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
     }

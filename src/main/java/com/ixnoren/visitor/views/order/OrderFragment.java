@@ -40,7 +40,7 @@ import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.OnlineOrderArgs;
 import androidx.recyclerview.widget.PagerSnapHelper;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import com.google.android.gms.location.LocationServices;
 import unnamed.OrderFragmentProvider;
@@ -66,7 +66,7 @@ public final class OrderFragment extends ViewModelHostFragment {
      * Scoped by OnlineOrderArgs's class key; its comingFromId field picks between the order and visit
      * titles.
      */
-    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(OnlineOrderArgs.class), 3, new OrderFragmentProvider(this, 0));
+    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), 3, new OrderFragmentProvider(this, 0));
 
     public final Lazy sellOrderViewModel;
     public final ActivityResultLauncher activityLauncher;

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
 import androidx.navigation.NavArgsLazy;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.OwnerProvider;
@@ -52,7 +52,7 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
     * Holds this screen's navigation arguments class, passed to the holder for lazy lookup.
     */
    public final NavArgsLazy fragmentViewModel = new NavArgsLazy(
-      KeyFactory.kotlinClass(ReturnableSaleFragmentArgs.class), new OwnerProvider(this, 0)
+      JvmClassMappingKt.getKotlinClass(ReturnableSaleFragmentArgs.class), new OwnerProvider(this, 0)
    );
    /**
     * The factory is given a saved-state provider, so the view model can be built with the

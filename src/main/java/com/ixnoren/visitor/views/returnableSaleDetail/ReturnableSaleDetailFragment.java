@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DetailOwnerProvider;
 import unnamed.FragmentExtensions;
 import androidx.navigation.NavArgsLazy;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.ReturnedSaleViewModel;
 import unnamed.ReturnableSaleActions;
@@ -42,7 +42,7 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
     * Holds this screen's navigation arguments class for lazy lookup.
     */
    public final NavArgsLazy args = new NavArgsLazy(
-      KeyFactory.kotlinClass(ReturnableSaleDetailFragmentArgs.class), new DetailOwnerProvider(this, 0)
+      JvmClassMappingKt.getKotlinClass(ReturnableSaleDetailFragmentArgs.class), new DetailOwnerProvider(this, 0)
    );
    /**
     * The view model is created lazily without locking, so its first read must happen on the main

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
-import unnamed.Classes;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
@@ -46,7 +46,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
     /**
      * These are the navigation arguments for this screen, resolved lazily from the fragment.
      */
-    public final NavArgsLazy sharedViewModel = new NavArgsLazy(Classes.forClass(ReturnedSaleDetailFragmentArgs.class), new FragmentOwnerProvider(this, 0));
+    public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(ReturnedSaleDetailFragmentArgs.class), new FragmentOwnerProvider(this, 0));
     public final MainCoroutineDispatcher scope;
 
     /**

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartListBinding;
@@ -48,7 +48,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     /**
      * Reads the navigation arguments; the customer used in onResume comes from here.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(OnlineCartListFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineCartListFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
 
     public OnlineCartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(26, this);

@@ -40,7 +40,7 @@ import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
 import unnamed.OnlineSearchFragmentArgs;
@@ -89,7 +89,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      * attachment.
      */
     public OnlineSearchProductFragment() {
-        this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(OnlineSearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.sharedViewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineSearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();

@@ -20,7 +20,7 @@ import unnamed.FragmentInvoiceDetailsBinding;
 import androidx.navigation.NavArgsLazy;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsFragmentArgs;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ProductViewModel3;
 import unnamed.FragmentExtensions;
 import unnamed.ViewModelFactory;
@@ -33,7 +33,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public FragmentInvoiceDetailsBinding binding;
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(KeyFactory.toKClass(InvoiceDetailsFragmentArgs.class), new ArgumentsProvider(this, 0));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(InvoiceDetailsFragmentArgs.class), new ArgumentsProvider(this, 0));
     public final Lazy viewModel;
 
     public InvoiceDetailsFragment() {

@@ -36,7 +36,7 @@ import unnamed.DataBindingBase;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import com.google.android.gms.location.LocationServices;
 import unnamed.OnlineOrderObserverLambda;
@@ -55,7 +55,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; comingFromId of 1 selects the order title, anything else
    * the visit title.
    */
-  public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.create(OnlineOrderArgs.class), 3, new FragmentSupplier(this, 0));
+  public final IncludedLayouts viewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), 3, new FragmentSupplier(this, 0));
 
   public final Lazy viewModelDelegate;
 

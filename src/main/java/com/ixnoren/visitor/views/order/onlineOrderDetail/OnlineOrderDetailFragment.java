@@ -24,7 +24,7 @@ import unnamed.FragmentKeyListener;
 import unnamed.FragmentOnlineOrderDetailBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.OnlineOrderDetailFragmentArgs;
 import unnamed.OrderDetailPagerAdapter;
@@ -38,7 +38,7 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; the sell order in them is copied into the view model
    * before the view is built.
    */
-  public final IncludedLayouts sharedViewModel = new IncludedLayouts(KeyFactory.create(OnlineOrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 5));
+  public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 5));
 
   public FragmentOnlineOrderDetailBinding binding;
 

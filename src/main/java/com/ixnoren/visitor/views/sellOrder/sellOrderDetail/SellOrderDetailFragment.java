@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
 import unnamed.IncludedLayouts;
-import unnamed.KeyFactory;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;
 import unnamed.SellOrderDetailFragmentArgs;
@@ -43,7 +43,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		FragmentArgumentsProvider argumentsProducer = new FragmentArgumentsProvider(this, 0);
 		// Fragment arguments are read lazily through this delegate, so they are only touched once
 		// the fragment has its arguments set.
-		this.viewModelDelegate = new IncludedLayouts(KeyFactory.forClass(SellOrderDetailFragmentArgs.class), 3, argumentsProducer);
+		this.viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(SellOrderDetailFragmentArgs.class), 3, argumentsProducer);
 
 		SavedStateProvider savedStateProvider = new SavedStateProvider(5, this);
 		FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 1);
