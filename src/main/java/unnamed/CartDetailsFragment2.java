@@ -176,6 +176,6 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-        return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
+        return mainDispatcher.plus(BindingAdapters2.createJob());
     }
 }
