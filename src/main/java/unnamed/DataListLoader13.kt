@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixnoren.model.ApiResult
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Flow builder that emits LOADING, then SUCCESS with the data list or ERROR, to the collector.
@@ -35,7 +36,7 @@ class DataListLoader13(
         val collector = this.collector as ResultCollector?
         val label = this.label
         val service = this.stockTakingService
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run finished@{
             val failure: Exception = run failed@{
                 val response: Any? = run fetched@{

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.appcompat.widget.AppCompatEditText
 import com.ixnoren.model.ApiResultObj
 import com.ixnoren.model.stockTaking.EditStockTakingInput
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class runs three coroutine bodies chosen by kind; the nine slots hold different types per
@@ -128,7 +129,7 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
         val kind = this.kind
         val unit: Any? = Unit
         val ninth = this.ninth
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val eighth = this.eighth
         when (kind) {
             0 -> {

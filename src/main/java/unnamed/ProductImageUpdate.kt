@@ -3,6 +3,7 @@ package unnamed
 import androidx.appcompat.widget.AppCompatImageView
 import com.ixnoren.model.visitor.Product
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProductImageUpdate(
     val viewModel: ProductViewModel4,
@@ -56,7 +57,7 @@ class ProductImageUpdate(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val unit: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val label = this.label
