@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.ixnoren.model.visitor.Product
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ProductImageUpdate(
     val viewModel: ProductViewModel4,
@@ -29,7 +30,7 @@ class ProductImageUpdate(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = value as LaunchScope
+        val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> (create(continuation, scope) as ProductImageUpdate).invokeSuspend(unit)
