@@ -19,6 +19,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener for several screens. kind picks the branch and fixes the runtime types of
@@ -104,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 ChatContact contact = (ChatContact) data;
                 // A contact id that does not parse as a long makes the click a no-op.
-                Long peerId = StringParsing.toLongOrNull(contact.getId());
+                Long peerId = StringsKt.toLongOrNull(contact.getId());
                 if (peerId != null) {
                     long longValue = peerId;
                     CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
@@ -116,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 ChatConversation conversation = (ChatConversation) data;
                 // The same rule applies to the conversation's peer id.
-                Long peerId = StringParsing.toLongOrNull(conversation.getPeerId());
+                Long peerId = StringsKt.toLongOrNull(conversation.getPeerId());
                 if (peerId != null) {
                     long longValue = peerId;
                     CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
@@ -149,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Missing or unparsable quantity text counts as 0, and negative values are
                     // clamped to 0. For example, " 12 " gives "12" and "abc" gives "0".
                     if (text != null && (s = text.toString()) != null && (trimmed = StringUtils4.trim(s).toString()) != null
-                            && (parsed = StringParsing.toIntOrNull(trimmed)) != null) {
+                            && (parsed = StringsKt.toIntOrNull(trimmed)) != null) {
                         qty = parsed;
                     } else {
                         qty = 0;

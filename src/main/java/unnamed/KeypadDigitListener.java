@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.text.StringsKt;
 
 /**
  * A digit key of the cart details' quantity keypad (KeypadHandler): appends the key's digit to the
@@ -30,7 +31,7 @@ public final class KeypadDigitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A key that would take the quantity past the int range is ignored.
-        if (StringParsing.toIntOrNull(StringUtils.merge(this.holder.value, this.button.getText())) == null) {
+        if (StringsKt.toIntOrNull(StringUtils.merge(this.holder.value, this.button.getText())) == null) {
             return;
         }
         this.holder.value = StringUtils.merge(this.holder.value, this.button.getText());

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Product-selection list adapter. Every list change goes through the differ, which diffs with
@@ -92,7 +93,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
      * unparsable quantity counts as 0. A missing unit price or tax clears the text.
      */
     public static final void updateQuantitySummary(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
-        Integer tmpQuantity = StringParsing.toIntOrNull((String) quantity.value);
+        Integer tmpQuantity = StringsKt.toIntOrNull((String) quantity.value);
         int intValue = (tmpQuantity != null)? tmpQuantity:0;
         Double sellUprc = product.getSellUprc();
         Double taxPercent = product.getTaxPercent();

@@ -16,6 +16,7 @@ import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Dismiss handler shared by several quantity dialogs; caseId picks the branch, owner is cast to
@@ -300,7 +301,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 ProductSelectAdapter2 cartProductAdapter = (ProductSelectAdapter2) this.owner;
                 // Unlike the other branches, text that is not an integer becomes 0 here, so
                 // clearing the field sets the quantity to 0 instead of being ignored.
-                Integer intOrNull = StringParsing.toIntOrNull(this.input.value);
+                Integer intOrNull = StringsKt.toIntOrNull(this.input.value);
                 int intValue3 = intOrNull != null ? intOrNull.intValue() : 0;
                 List<Product> items = (List) cartProductAdapter.getCurrentList();
                 Iterator<Product> it = items.iterator();

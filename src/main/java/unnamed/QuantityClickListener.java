@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Appends the tapped button's text to the quantity string and pushes the parsed result to the
@@ -52,7 +53,7 @@ public final class QuantityClickListener implements View.OnClickListener {
       ErrorHolder state = this.state;
       // A key that would take the quantity past the int range is ignored, so the text stays a
       // number for the later keys and for the dismiss listener.
-      if (StringParsing.toIntOrNull(StringUtils.merge(state.value, button.getText())) == null) {
+      if (StringsKt.toIntOrNull(StringUtils.merge(state.value, button.getText())) == null) {
          return;
       }
       if (searchPage != null) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -34,7 +35,7 @@ public final class SaleChangeListener implements View.OnClickListener {
     public final void onClick(View view) {
         String merged = StringUtils.merge(this.quantity.value, this.button.getText());
         // A key that would take the count past the int range is ignored.
-        if (StringParsing.toIntOrNull(merged) == null) {
+        if (StringsKt.toIntOrNull(merged) == null) {
             return;
         }
         this.quantity.value = merged;
