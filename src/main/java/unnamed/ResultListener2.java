@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 shared by several fragment-result handlers and search helpers; id picks the branch
@@ -191,7 +192,7 @@ public final class ResultListener2 implements Function2 {
                             }
                         }
                         String str8 = (String) single;
-                        int index = StringSearch.indexOf(charSequence, str8, intValue2, 4);
+                        int index = StringsKt.indexOf(charSequence, str8, intValue2, false);
                         if (index >= 0) {
                             pair = new Pair(index, str8);
                         } else {
@@ -221,7 +222,7 @@ public final class ResultListener2 implements Function2 {
                                     str9 = (String) candidate;
                                 } while (charSequence instanceof String
                                         ? !str9.regionMatches(0, (String) charSequence, intValue2, str9.length())
-                                        : !StringSearch.regionMatchesImpl(str9, 0, charSequence, intValue2, str9.length(), false));
+                                        : !StringsKt.regionMatchesImpl(str9, 0, charSequence, intValue2, str9.length(), false));
                                 String match = (String) candidate;
                                 if (match != null) {
                                     pair = new Pair(intValue2, match);
@@ -252,7 +253,7 @@ public final class ResultListener2 implements Function2 {
                 int startIndex = (Integer) obj2;
                 charSequence2.getClass();
                 // Matches any of the chars in target, case-sensitive; a hit is always of length 1.
-                int index = StringSearch.indexOfAny(charSequence2, chars, startIndex, false);
+                int index = StringsKt.indexOfAny(charSequence2, chars, startIndex, false);
                 if (index >= 0) {
                     return new Pair(index, 1);
                 }
