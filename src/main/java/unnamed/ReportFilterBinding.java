@@ -17,6 +17,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the report filter panel: a search box, two date fields, a status spinner and two ripple
@@ -117,10 +118,10 @@ public final class ReportFilterBinding extends ViewDataBinding implements ClickC
                 // Only a full ten-character date is sent, with slashes removed, e.g. "1402/05/09"
                 // becomes "14020509"; partial dates are dropped.
                 if (fromDateEdit.getText().toString().length() == 10)
-                    filter = StringConcat.concat(filter, "&FromFormDate=", TextReplace.replace(fromDateEdit.getText().toString(), "/", ""));
+                    filter = StringConcat.concat(filter, "&FromFormDate=", StringsKt.replace(fromDateEdit.getText().toString(), "/", "", false));
 
                 if (toDateEdit.getText().toString().length() == 10)
-                    filter = StringConcat.concat(filter, "&ToFormDate=", TextReplace.replace(toDateEdit.getText().toString(), "/", ""));
+                    filter = StringConcat.concat(filter, "&ToFormDate=", StringsKt.replace(toDateEdit.getText().toString(), "/", "", false));
 
                 // Spinner position 0 adds no status parameter; position 1 sends status 1 and
                 // position 2 sends status 3, so positions and ids differ.
