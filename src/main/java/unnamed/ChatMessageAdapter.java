@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import unnamed.ResultDispatcher;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
                 case UPLOADING:
                     // Progress is clamped to 1..99, so an upload never shows 0 or 100 percent
                     // while it is still running; for example, 0 shows as 1 and 100 as 99.
-                    statusText = TextFormat.concat(RangeUtils.clamp(message.getUploadProgress(), 1, 99),
+                    statusText = TextFormat.concat(RangesKt.coerceIn(message.getUploadProgress(), 1, 99),
                             "\u062f\u0631 \u062d\u0627\u0644 \u0622\u067e\u0644\u0648\u062f ", "%");
                     break;
                 case ERROR:

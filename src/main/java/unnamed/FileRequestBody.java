@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 
+import kotlin.ranges.RangesKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
@@ -51,7 +52,7 @@ public final class FileRequestBody extends RequestBody {
                     sink.write(bArr, 0, read);
                     written += read;
                     // Progress stays within 1..99 while uploading
-                    int progress = RangeUtils.clamp((int) (100L * written / length), 1, 99);
+                    int progress = RangesKt.coerceIn((int) (100L * written / length), 1, 99);
                     // The listener is called only when the percentage actually changes, not once
                     // per chunk.
                     if (progress != lastProgress) {

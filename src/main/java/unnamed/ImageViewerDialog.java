@@ -17,6 +17,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Full-screen pager over image URLs passed in the arguments, with a position counter and a close
@@ -91,7 +92,7 @@ public final class ImageViewerDialog extends DialogFragment {
         if (!this.imageUrls.isEmpty()) {
             // Clamped to 0..size-1, so position 7 with 3 images shows index 2. This runs only for
             // a non-empty list, since size-1 would otherwise be -1.
-            int fitRange = RangeUtils.clamp(this.currentPosition, 0, this.imageUrls.size() - 1);
+            int fitRange = RangesKt.coerceIn(this.currentPosition, 0, this.imageUrls.size() - 1);
             ViewPager2 viewPager1 = this.viewPager;
             if (viewPager1 == null) {
                 BindingAdapters3.uninitializedProperty("viewPager");

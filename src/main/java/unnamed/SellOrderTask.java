@@ -9,6 +9,7 @@ import android.util.Log;
 import com.ixnoren.model.chat.ChatUploadStatus;
 
 import java.io.Serializable;
+import kotlin.ranges.RangesKt;
 
 public final class SellOrderTask implements DbTask {
   @Override
@@ -26,7 +27,7 @@ public final class SellOrderTask implements DbTask {
           if (!responseFetchResult.element) {
             // Clamped to 1..99, so 0 and 100 are never shown while still uploading; for example,
             // 150 is reported as 99.
-            int progressCoerced = RangeUtils.clamp(progress, 1, 99);
+            int progressCoerced = RangesKt.coerceIn(progress, 1, 99);
             Log.d("ChatViewModel", "[UPLOAD] progress=" + progressCoerced);
             chatViewModel.updateMessageStatus(messageId, localMessageId, ChatUploadStatus.UPLOADING, progressCoerced);
           }
