@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
@@ -84,7 +86,7 @@ public final class CacheFileCopier {
                     Throwable outputError = null;
 
                     try {
-                        StreamUtils.copy(input, out);
+                        ByteStreamsKt.copyTo(input, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable e) {
                         outputError = e;
                         throw e;
@@ -110,7 +112,7 @@ public final class CacheFileCopier {
                     Throwable outputError = null;
 
                     try {
-                        StreamUtils.copy(inputStream, out);
+                        ByteStreamsKt.copyTo(inputStream, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable e) {
                         outputError = e;
                         throw e;
