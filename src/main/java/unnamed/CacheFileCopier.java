@@ -15,6 +15,7 @@ import kotlin.io.ConstantsKt;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
+import kotlin.text.StringsKt;
 
 /**
  * Copies a file or content Uri into the app cache directory under a timestamp-prefixed, sanitized
@@ -51,7 +52,7 @@ public final class CacheFileCopier {
         // "12345_report.pdf".
         File outFile = new File(destDir, System.currentTimeMillis() + "_" + sanitizedFileName);
         // اگر Uri از نوع file:// باشد، مستقیماً فایل را کپی کن
-        if (StringUtils2.equals(sourceUri.getScheme(), "file", true)) {
+        if (StringsKt.equals(sourceUri.getScheme(), "file", true)) {
             String path = sourceUri.getPath();
             if (path == null) {
                 Logger.log("مسیر فایل معتبر نیست");

@@ -422,7 +422,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             int dueDateLength = dueDate.getText().toString().length();
             CreateChqDocument document = vM.document;
             if (dueDateLength == 10) {
-                document.setDueDate(Integer.parseInt(StringUtils2.replace(dueDate.getText().toString(), "/", "")));
+                document.setDueDate(Integer.parseInt(StringsKt.replace(dueDate.getText().toString(), "/", "", false)));
             } else {
                 document.setDueDate(null);
             }

@@ -22,6 +22,7 @@ import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 import java.util.ArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings("unchecked")
 public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements ClickCallback {
@@ -124,11 +125,11 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                     // A date is kept only if it has exactly 10 characters, with separators
                     // stripped, e.g. "1111/22/33" becomes "11112233"; any other length sends an
                     // empty string.
-                    String date = (charSequence = t2.getText()) != null && charSequence.length() == 10 ? StringUtils2.replace(StringUtils2.replace(String.valueOf(t2.getText()), "-", ""), "/", "") : "";
+                    String date = (charSequence = t2.getText()) != null && charSequence.length() == 10 ? StringsKt.replace(StringsKt.replace(String.valueOf(t2.getText()), "-", "", false), "/", "", false) : "";
 
                     AppCompatEditText r = this.textExpDate;
                     r.getClass();
-                    String date2 = (charSequence = r.getText()) != null && charSequence.length() == 10 ? StringUtils2.replace(StringUtils2.replace(String.valueOf(r.getText()), "-", ""), "/", "") : "";
+                    String date2 = (charSequence = r.getText()) != null && charSequence.length() == 10 ? StringsKt.replace(StringsKt.replace(String.valueOf(r.getText()), "-", "", false), "/", "", false) : "";
                     boolean z4 = checked;
                     int length = str1.length();
                     // Checks run in order: batch number not empty, IRC exactly 16 characters, GTIN

@@ -28,6 +28,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the product search form: six lookup spinners filled from view-model lists, two radio
@@ -575,11 +576,11 @@ public final class ProductSearchBinding extends ViewDataBinding implements Click
                     // A date is sent only when the text is exactly 10 characters long; the " / "
                     // separators are removed first.
                     if (fromDateText.getText().toString().length() == 10) {
-                        query = query + "FromDate=" + StringUtils2.replace(fromDateText.getText().toString(), " / ", "") + "&";
+                        query = query + "FromDate=" + StringsKt.replace(fromDateText.getText().toString(), " / ", "", false) + "&";
                     }
 
                     if (toDateText.getText().toString().length() == 10) {
-                        query = query + "ToDate=" + StringUtils2.replace(toDateText.getText().toString(), " / ", "") + "&";
+                        query = query + "ToDate=" + StringsKt.replace(toDateText.getText().toString(), " / ", "", false) + "&";
                     }
 
                     // Drops the trailing '&'.

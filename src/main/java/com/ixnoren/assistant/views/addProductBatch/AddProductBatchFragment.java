@@ -26,7 +26,7 @@ import unnamed.LoadLambda;
 import unnamed.ProductBatchOwner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ViewModelHostFragment;
 import unnamed.IncludedLayouts;
@@ -245,7 +245,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             }
         }
         // Pick the calendar radio from the expire date's leading digit.
-        boolean startsWithOne = StringUtils2.startsWith(String.valueOf(expireText), "1", false);
+        boolean startsWithOne = StringsKt.startsWith(String.valueOf(expireText), "1", false);
         // The radios are set as a pair so exactly one ends up checked. A null expire text becomes
         // "null" through String.valueOf, which selects Gregorian.
         LoadingOverlayHolder radioBinding = this.binding;
