@@ -1,15 +1,18 @@
 package unnamed
 
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
 class BatchRequester(private val api: AuthService) {
     suspend fun postRequest(
         url: String,
-        s0: RequestPart,
-        s1: RequestPart,
-        s2: RequestPart,
-        s3: RequestPart,
-        s4: RequestPart,
-        s5: RequestPart,
-        s6: FilePart
+        s0: RequestBody,
+        s1: RequestBody,
+        s2: RequestBody,
+        s3: RequestBody,
+        s4: RequestBody,
+        s5: RequestBody,
+        s6: MultipartBody.Part
     ) = run {
         val config = api.config
         // The seven parts are passed in the order given; swapping arguments changes the form

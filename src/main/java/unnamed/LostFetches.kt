@@ -184,7 +184,3 @@ fun CreateProductBatchFlow(api: AppRepository, url: String, body: CreateProductB
 /** ProductBatchCreator4's result mapper: the state handed on unchanged, as the type its caller declares. */
 @Suppress("UNCHECKED_CAST")
 fun <T> idEarlier2(state: Any?): T = state as T
-
-/** BatchRequester's form parts: okhttp's request body (one text field) and multipart file part. */
-typealias RequestPart = okhttp3.RequestBody
-typealias FilePart = okhttp3.MultipartBody.Part

@@ -5,6 +5,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
 import com.ixnoren.model.visitor.online.OnlineCartProduct
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * A fetcher's request block whose body the first commit lost: only its name and its arguments
@@ -51,13 +53,13 @@ class GetRequestCall(private val client: AppRepository, private val url: String,
 class FormRequestCall(
     private val repository: AuthService,
     private val text: String,
-    private val firstPart: RequestPart,
-    private val secondPart: RequestPart,
-    private val thirdPart: RequestPart,
-    private val fourthPart: RequestPart,
-    private val fifthPart: RequestPart,
-    private val sixthPart: RequestPart,
-    private val file: FilePart,
+    private val firstPart: RequestBody,
+    private val secondPart: RequestBody,
+    private val thirdPart: RequestBody,
+    private val fourthPart: RequestBody,
+    private val fifthPart: RequestBody,
+    private val sixthPart: RequestBody,
+    private val file: MultipartBody.Part,
     continuation: Any?,
 ) : SuspendFunction {
     override suspend fun invoke(collector: ResultCollector) {
