@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import androidx.collection.LongSparseArray;
 
@@ -283,7 +284,7 @@ public final class ActionContinuation implements DbTask {
                 // Both null lists fall back to the shared empty list; emptyList is then reused to
                 // hold the order lines, so after line 244 it is the order list whenever one
                 // exists.
-                List emptyList = EmptyListHolder.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 if (stockList == null) {
                     stockList = emptyList;
                 }

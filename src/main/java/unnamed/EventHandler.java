@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.ixnoren.model.visitor.SellOrder;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies a result-state update to one of the view model's observed values, chosen by {@code type}.
@@ -42,7 +43,7 @@ public final class EventHandler implements DbTask {
                         // A null payload becomes the shared empty list, so selectedItems is never
                         // null after this branch. A non-null payload is assigned as the same
                         // instance, not copied.
-                        vm.selectedItems = (items == null) ? EmptyListHolder.EMPTY : items;
+                        vm.selectedItems = (items == null) ? EmptyList.INSTANCE : items;
                         break;
                     }
                     case 1: {
