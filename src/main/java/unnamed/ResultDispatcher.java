@@ -42,6 +42,7 @@ import com.ixnoren.visitor.views.commission.CommissionListFragment;
 import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
 
+import kotlin.text.StringsKt;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 
@@ -471,7 +472,7 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                      Log.d("ChatFragment",
-                           Indents.trimIndent("\n                [DOWNLOAD]\n                messageId=" + messageId
+                           StringsKt.trimIndent("\n                [DOWNLOAD]\n                messageId=" + messageId
                            + "\n                fileName=" + fileName + "\n                url=" + url
                            + "\n                "));
                      DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
