@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import unnamed.ResultDispatcher;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -109,7 +110,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
             String id = message.getId();
             // A missing id is parsed as an empty string, which gives no number, so the message is
             // not clickable.
-            boolean hasNumericId = NumberParsing.toLongOrNull(id == null ? "" : id) != null;
+            boolean hasNumericId = StringsKt.toLongOrNull(id == null ? "" : id) != null;
             // only finished uploads with a numeric id can be opened
             boolean clickable = !inProgress && message.getUploadStatus() != ChatUploadStatus.ERROR
                     && hasNumericId && item.callbacks != null;

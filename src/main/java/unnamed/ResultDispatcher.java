@@ -436,7 +436,7 @@ public final class ResultDispatcher implements DbTask {
                // placeholder, and parseable as a long. For example, "42" passes, while "tmp-42"
                // and "abc" are rejected with a toast.
                if (!StringChecks.isBlank(messageId) && !StringEdits.startsWith(messageId, "tmp-", false)
-                     && NumberParsing.toLongOrNull(messageId) != null) {
+                     && StringsKt.toLongOrNull(messageId) != null) {
                   String attachmentName = message.getAttachmentName();
                   if (attachmentName != null) {
                      if (StringChecks.isBlank(attachmentName)) {
