@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import androidx.collection.LongSparseArray;
@@ -302,7 +303,7 @@ public final class ActionContinuation implements DbTask {
 
                     // Sizes the map for the expected entry count, with 16 as the minimum; e.g. 5
                     // stock rows still give capacity 16.
-                    int size = kotlin.collections.MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable) stockList, 10));
+                    int size = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) stockList, 10));
                     if (size < 16) {
                         size = 16;
                     }
@@ -549,7 +550,7 @@ public final class ActionContinuation implements DbTask {
                             Iterable detailIterable = (Iterable) orderDetails;
                             // subItems collects the same details but is not read later in this
                             // branch.
-                            ArrayList subItems = new ArrayList(IterableUtils.collectionSizeOrDefault(detailIterable, 10));
+                            ArrayList subItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailIterable, 10));
 
                             for (SellOrderDetail detail : (Iterable<SellOrderDetail>) detailIterable) {
                                 subList.add(new SellOrderDetailSub(
@@ -988,7 +989,7 @@ public final class ActionContinuation implements DbTask {
 
                         ArrayList detailSubs = new ArrayList();
                         Iterable detailIterable = (Iterable) details;
-                        ArrayList detailCopies = new ArrayList(IterableUtils.collectionSizeOrDefault(detailIterable, 10));
+                        ArrayList detailCopies = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailIterable, 10));
                         for (SellOrderDetail detail : (Iterable<SellOrderDetail>) detailIterable) {
                             detailSubs.add(new SellOrderDetailSub(
                                     detail.getProductId(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -575,7 +576,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         ArrayList subs = new ArrayList<>();
         Iterable details3 = (Iterable) details;
         // Capacity falls back to 10 when the size of the iterable is unknown.
-        ArrayList detailList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(details3, 10));
+        ArrayList detailList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details3, 10));
         for (SellOrderDetail detail : (Iterable<SellOrderDetail>) details3) {
             subs.add(new SellOrderDetailSub(Integer.valueOf(detail.getProductId()), Integer.valueOf(detail.getQty()),
                     detail.getDescription(), detail.getPrice(), detail.getTax(), detail.getPayTerm()));
