@@ -23,10 +23,9 @@ import unnamed.MainDispatcherHolder;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.Jobs;
+import kotlinx.coroutines.JobKt;
 import unnamed.DispatcherRegistry;
 import unnamed.ViewModelHostFragment;
-import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
@@ -125,7 +124,7 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
       MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
       // A new job is made on every call, so each caller gets a context that is not tied to earlier
       // ones.
-      Job job = Jobs.newJob();
-      return ContextUtils.combine(mainDispatcher, job);
+      Job job = JobKt.Job(null);
+      return mainDispatcher.plus(job);
    }
 }
