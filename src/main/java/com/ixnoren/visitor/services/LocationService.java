@@ -116,10 +116,10 @@ public final class LocationService extends Service {
         LocationTracker tracker = this.locationTracker;
         // onDestroy can run without onCreate having finished, so the tracker may still be unset.
         if (tracker != null) {
-            LocationResultCallback callback = (LocationResultCallback) tracker.callback;
+            LocationResultCallback callback = tracker.callback;
             // Only a registered callback is removed; with none there is nothing to unregister.
             if (callback != null) {
-                FusedLocationProviderClient client = (FusedLocationProviderClient) tracker.client;
+                FusedLocationProviderClient client = tracker.client;
                 client.removeLocationUpdates(callback);
             }
             // Cleared even if removal completes later, so a second destroy does not remove it

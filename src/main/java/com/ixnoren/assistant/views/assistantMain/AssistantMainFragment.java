@@ -43,13 +43,13 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
         if (viewDataBinding != null) {
             AssistantMenuBinding presenter = (AssistantMenuBinding)viewDataBinding;
             BaseEntry viewModel = (BaseEntry) viewModelLazy.getValue();
-            ((AssistantMenuBinding)presenter).viewModel = viewModel;
+            presenter.viewModel = viewModel;
             synchronized (presenter) {
-                ((AssistantMenuBinding)presenter).mDirtyFlags |= 1;
+                presenter.mDirtyFlags |= 1;
             }
 
-            ((AssistantMenuBinding)presenter).notifyPropertyChanged(17);
-            ((AssistantMenuBinding)presenter).requestRebind();
+            presenter.notifyPropertyChanged(17);
+            presenter.requestRebind();
         }
 
         ViewDataBinding ownerBinding = binding;

@@ -156,7 +156,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
                     backButton = headerBarcode2.backButton;
                 }
             }
-            FragmentExtensions.setupToolbar(this, (String) "ایجاد سری ساخت", title, backButton);
+            FragmentExtensions.setupToolbar(this, "ایجاد سری ساخت", title, backButton);
         } else {
             AppCompatTextView title2 = null;
             if (this.binding != null) {
@@ -176,7 +176,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
                     backButton2 = headerBarcode4.backButton;
                 }
             }
-            FragmentExtensions.setupToolbar(this, (String) "ویرایش سری ساخت", title2, backButton2);
+            FragmentExtensions.setupToolbar(this, "ویرایش سری ساخت", title2, backButton2);
         }
 
         ProductBatch productBatch = ((BarcodeRegisterFragmentArgs) this.productBatchViewModel$delegate.getValue()).productBatch;

@@ -98,10 +98,10 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentExtensions.setupToolbar(this, (String) "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
+        FragmentExtensions.setupToolbar(this, "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
-        this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
+        this.codeScanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
         this.codeScanner.setDecodeCallback(new CallbackAdapter(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;

@@ -146,7 +146,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         // Receives the field itself, or null when there is no binding.
-        BindingAdapters3.attachSearchField(this, this.binding != null ? ((OnlineSearchProductBindingBase) this.binding).searchEditText : null);
+        BindingAdapters3.attachSearchField(this, this.binding != null ? this.binding.searchEditText : null);
         OnlineSearchProductBindingBase onlineSearchProductBindingBase2 = this.binding;
         if (onlineSearchProductBindingBase2 != null) {
             View view2 = onlineSearchProductBindingBase2.clearView;

@@ -149,7 +149,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         }
         // Throws NullPointerException right away if there is no binding or no recycler view,
         // instead of failing later.
-        new Qualifiers(Objects.requireNonNull(this.binding != null ? ((SearchProductBindingBase) this.binding).recyclerView : null)).attach();
+        new Qualifiers(Objects.requireNonNull(this.binding != null ? this.binding.recyclerView : null)).attach();
         // Only the consultant role sees this view; every other role has it hidden (8 is GONE, 0 is
         // VISIBLE).
         if (AppSession.userType.equals("consultant")) {
@@ -173,7 +173,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         SearchCallbackAdapter callbackAdapter = new SearchCallbackAdapter(this, 3);
         // The product list follows the view lifecycle, so list updates stop with the view.
         productList.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter));
-        BindingAdapters3.attachSearchField(this, this.binding != null ? ((SearchProductBindingBase) this.binding).searchEditText : null);
+        BindingAdapters3.attachSearchField(this, this.binding != null ? this.binding.searchEditText : null);
         SearchProductBindingBase searchProductBindingBase4 = this.binding;
         if (searchProductBindingBase4 != null) {
             View view4 = searchProductBindingBase4.searchButton;
