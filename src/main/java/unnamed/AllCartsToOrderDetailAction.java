@@ -29,7 +29,7 @@ public final class AllCartsToOrderDetailAction implements NavDirections {
             return null;
          }
 
-         arguments.putSerializable("sellOrder", (Serializable) ((Serializable) this.sellOrder));
+         arguments.putSerializable("sellOrder", (Serializable) this.sellOrder);
       }
 
       arguments.putInt("comingFromId", 2);

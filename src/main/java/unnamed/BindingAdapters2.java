@@ -186,7 +186,7 @@ public abstract class BindingAdapters2 {
     }
 
     public static final Job getCurrentJob(CoroutineContext context) {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
 
         if (job != null) {
             return job;
@@ -267,7 +267,7 @@ public abstract class BindingAdapters2 {
             Log.d("FirebaseMessaging", "Logging to scion event=" + message + " scionPayload=" + scionPayload);
         }
         AnalyticsConnector analytics =
-                (AnalyticsConnector) FirebaseApp
+                FirebaseApp
                         .getInstance()
                         .get(AnalyticsConnector.class);
         if (analytics == null) {
@@ -347,7 +347,7 @@ public abstract class BindingAdapters2 {
      * Does nothing when the context has no Job.
      */
     public static final void ensureActive(CoroutineContext context) {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         if (job != null && !job.isActive()) throw job.getCancellationException();
     }
 

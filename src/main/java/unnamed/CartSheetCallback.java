@@ -283,7 +283,7 @@ public final class CartSheetCallback implements DbTask {
                     orderQtyItem.getClass();
 
                     List<SellOrderDetail> orderList = itemAdapter.sellOrderDetails;
-                    SellOrderDetail detailItem = (SellOrderDetail) orderList.get(position);
+                    SellOrderDetail detailItem = orderList.get(position);
                     detailItem.setProduct(orderQtyItem);
 
                     int p = position;
@@ -302,7 +302,7 @@ public final class CartSheetCallback implements DbTask {
                     int position = ((Number) favData.getFirst()).intValue();
 
                     List<SellOrderDetail> list2 = itemAdapter2.sellOrderDetails;
-                    SellOrderDetail itemDetail = (SellOrderDetail) list2.get(position);
+                    SellOrderDetail itemDetail = list2.get(position);
                     Product product = itemDetail.getProduct();
                     if (product != null) {
                         product.setFavorite(isFav);

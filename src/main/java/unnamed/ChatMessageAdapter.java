@@ -31,7 +31,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         MessageViewHolder item = (MessageViewHolder)holder;
-        ChatMessage message = (ChatMessage)this.getItem(position);
+        ChatMessage message = this.getItem(position);
         ChatViewModel viewModel = this.viewModel;
         item.message = message;
         MessageContentBinding binding = item.binding;

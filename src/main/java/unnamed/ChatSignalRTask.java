@@ -24,7 +24,7 @@ public final class ChatSignalRTask implements Action, Supplier<Single<String>> {
     @Override
     public Single<String> get() {
         // Strips a "Bearer " / "bearer " prefix from the stored token
-        String token = (String) this.client.tokenProvider.get();
+        String token = this.client.tokenProvider.get();
         // Both capitalisations are stripped one after the other, so "Bearer abc" or "bearer abc"
         // both become "abc" before trimming.
         token = StringsKt.removePrefix(token, "Bearer ");

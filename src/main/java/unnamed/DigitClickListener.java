@@ -76,7 +76,7 @@ public final class DigitClickListener implements
 
 		switch (mode) {
 			case 0:
-				String s1 = UrlJoiner.dropLast(1, 0, (String) buffer.value);
+				String s1 = UrlJoiner.dropLast(1, 0, buffer.value);
 				if (!s1.equals("")) {
 					s = s1;
 				}

@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final QuantityHolder holder = (QuantityHolder) target;
                 CartItemAdapter   adapter = (CartItemAdapter) owner;
                 final String qty = holder.binding.quantityInput.getText().toString();
-                ((SellOrderDetail) adapter.items.get(position)).setQty((qty.length() == 0) ? 0 : Integer.parseInt(qty));
+                adapter.items.get(position).setQty((qty.length() == 0) ? 0 : Integer.parseInt(qty));
                 // data carries the working text shared by every keypad listener and the dismiss
                 // listener, so each key press edits the same string the dismiss step later reads.
                 ErrorHolder data = new ErrorHolder();
@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(((String) data.value).length() == 0 ? 0 : Integer.parseInt((String) data.value), position, priceTxt);
+                adapter.applyQuantity(data.value.length() == 0 ? 0 : Integer.parseInt(data.value), position, priceTxt);
                 // The last argument is a listener code, not the digit: btn0 gets 5 and btn5 gets
                 // 0. The same digit button maps to a different code in the product keypad branch,
                 // so keep each mapping as it stands.
@@ -140,7 +140,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // holder and adapter.
                 ProductSearchAdapter cb = (ProductSearchAdapter) owner;
                 String min = holder.binding.quantityView.getText().toString();
-                ((Product) cb.items.get(position)).setCoMinQty((min.length() == 0) ? 0 : Integer.parseInt(min));
+                cb.items.get(position).setCoMinQty((min.length() == 0) ? 0 : Integer.parseInt(min));
                 cb.owner.minQtyEvent.post(new Pair(position, min));
                 break;
             }
@@ -159,7 +159,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ItemHolder holder = (ItemHolder) target;
                 ReturnableSaleAdapter adapter = (ReturnableSaleAdapter) owner;
                 String quantity = holder.binding.quantityInput.getText().toString();
-                ((ReturnableSaleDetail) adapter.details.get(position)).setQty((quantity.length() == 0) ? 0 : Integer.parseInt(quantity));
+                adapter.details.get(position).setQty((quantity.length() == 0) ? 0 : Integer.parseInt(quantity));
                 adapter.owner.quantityEvent.post(new Pair(position, quantity));
                 break;
             }
@@ -191,7 +191,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(((String) data.value).length() == 0 ? 0 : Integer.parseInt((String) data.value), position, priceTxt);
+                adapter.applyQuantity(data.value.length() == 0 ? 0 : Integer.parseInt(data.value), position, priceTxt);
                 // Digit codes here are shifted one from case 0: btn0 gets 4 and btn6 gets 0.
                 btn0.setOnClickListener(new ProductQuantityClickListener(data, btn0, adapter, position, priceTxt, 4));
                 btn1.setOnClickListener(new ProductQuantityClickListener(data, btn1, adapter, position, priceTxt, 5));

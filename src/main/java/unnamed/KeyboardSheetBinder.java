@@ -89,7 +89,7 @@ public final class KeyboardSheetBinder implements DbTask {
                 found.getClass();
                 AppCompatButton btn_clear = (AppCompatButton) found;
 
-                fragment.setPriceForNumber(Integer.parseInt((String) enterdPrice.value), pos, txt_prc_for_qty);
+                fragment.setPriceForNumber(Integer.parseInt(enterdPrice.value), pos, txt_prc_for_qty);
 
                 btn_0.setOnClickListener(new DigitClickListener(enterdPrice, btn_0, fragment, pos, txt_prc_for_qty, 0));
 

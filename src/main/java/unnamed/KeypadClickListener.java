@@ -25,7 +25,7 @@ public final class KeypadClickListener implements View.OnClickListener {
          this.holder.value = "0";
          this.presenter.updateDisplay(Integer.parseInt("0"), this.position, this.textView);
       } else {
-         String formatted = StringUtils3.formatDigits(1, 0, (String)this.holder.value);
+         String formatted = StringUtils3.formatDigits(1, 0, this.holder.value);
          String digits;
          if (!formatted.equals("")) {
             digits = formatted;

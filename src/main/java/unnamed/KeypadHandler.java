@@ -133,7 +133,7 @@ public final class KeypadHandler implements DbTask {
                 appCompatButton11.getClass();
                 AppCompatButton appCompatButton12 = (AppCompatButton) inflate.findViewById(R.id.btn_clear);
                 appCompatButton12.getClass();
-                cartDetailsFragment23.bindPriceText(Integer.parseInt((String) errorHolder.value), intValue2, appCompatTextView);
+                cartDetailsFragment23.bindPriceText(Integer.parseInt(errorHolder.value), intValue2, appCompatTextView);
                 appCompatButton.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton, cartDetailsFragment23, intValue2, appCompatTextView, 0));
                 appCompatButton2.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton2, cartDetailsFragment23, intValue2, appCompatTextView, 1));
                 appCompatButton3.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton3, cartDetailsFragment23, intValue2, appCompatTextView, 2));

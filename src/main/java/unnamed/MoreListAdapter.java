@@ -36,7 +36,7 @@ public final class MoreListAdapter extends RecyclerAdapterBase {
         StockMainViewModel moreListener = this.listener;
         more.getClass();
         moreListener.getClass();
-        MoreItemBinding u = (MoreItemBinding) moreViewHolder.binding;
+        MoreItemBinding u = moreViewHolder.binding;
         u.item = more;
         // The dirty flag is set under the binding's own lock, the same object that
         // executePendingBindings works on.

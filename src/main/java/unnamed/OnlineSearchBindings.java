@@ -190,7 +190,7 @@ public final class OnlineSearchBindings implements DbTask {
                     // Shows the price for the starting quantity before any key is pressed.
                     // parseInt throws on empty or non-numeric text, so the quantity must be digits
                     // only.
-                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt((String) errorHolder.value), position, txt_price_for_qty);
+                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt(errorHolder.value), position, txt_price_for_qty);
                     // The last argument is a listener variant code, not the digit. btn_0 passes 9
                     // and btn_1 to btn_9 pass 0 to 8; keep this mapping when keys change.
                     btn_0.setOnClickListener(new QuantityClickListener(errorHolder, btn_0, onlineSearchProductFragment, position, txt_price_for_qty, 9));

@@ -39,7 +39,7 @@ public final class ProductBatchAdapter extends RecyclerAdapterBase {
       productBatch.getClass();
       listener.getClass();
 
-      ProductBatchItemBinding dataBinding = (ProductBatchItemBinding) viewHolder.binding;
+      ProductBatchItemBinding dataBinding = viewHolder.binding;
       dataBinding.batch = productBatch;
       // Setting the dirty flag under the lock and then executing the pending changes applies the
       // new batch before the selection listener is bound.

@@ -37,7 +37,7 @@ public final class ProductItemViewHolder extends OnlineSearchProductItemBinding 
 
     public ProductItemViewHolder(View root) {
         // 30 is the bindings array size, so every index used below, 0 to 29, must stay under it.
-        this(root, (Object[]) mapBindings(root, 30, null, VIEW_ID_INDEX));
+        this(root, mapBindings(root, 30, null, VIEW_ID_INDEX));
     }
 
     private ProductItemViewHolder(View root, Object[] bindings) {

@@ -36,11 +36,11 @@ public final class ProductSearchAdapter extends RecyclerAdapterBase implements U
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         OnlineSearchProductViewHolder holder = (OnlineSearchProductViewHolder) viewHolder;
-        Product product = (Product) this.items.get(i);
+        Product product = this.items.get(i);
         OnlineSearchProductViewModel onlineSearchProductViewModel = this.owner;
         product.getClass();
         onlineSearchProductViewModel.getClass();
-        ProductItemViewHolder productItemViewHolder = (ProductItemViewHolder) holder.binding;
+        ProductItemViewHolder productItemViewHolder = holder.binding;
         productItemViewHolder.product = product;
         // The dirty flag is set under the binding's lock before the change is announced and a
         // rebind is requested.
@@ -51,7 +51,7 @@ public final class ProductSearchAdapter extends RecyclerAdapterBase implements U
         productItemViewHolder.requestRebind();
         holder.binding.setCallback(onlineSearchProductViewModel);
         holder.binding.setPosition(i);
-        holder.binding.quantityView.setText(String.valueOf(((Product) this.items.get(i)).getCoMinQty()));
+        holder.binding.quantityView.setText(String.valueOf(this.items.get(i).getCoMinQty()));
         // The listener captures the position at bind time, not the holder's current position.
         holder.binding.quantityView.setOnClickListener(new DispatchClickListener(holder, this, i, 3));
     }

@@ -51,7 +51,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         ProductSelectViewHolder holder1 = (ProductSelectViewHolder) holder;
-        Product product = (Product) getItem(position);
+        Product product = getItem(position);
         holder1.bindProduct(position,callback,product);
         TextView textField = holder1.binding.quantityText;
         // A product with no minimum quantity shows "0", not an empty field.
@@ -70,7 +70,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
             onBindViewHolder(holder,position);
         }
         else{
-            Product product = (Product) this.getItem(position);
+            Product product = this.getItem(position);
             Iterator iterator = payloads.iterator();
             while (iterator.hasNext()){
                 Object payload = iterator.next();
@@ -93,7 +93,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
      * unparsable quantity counts as 0. A missing unit price or tax clears the text.
      */
     public static final void updateQuantitySummary(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
-        Integer tmpQuantity = StringsKt.toIntOrNull((String) quantity.value);
+        Integer tmpQuantity = StringsKt.toIntOrNull(quantity.value);
         int intValue = (tmpQuantity != null)? tmpQuantity:0;
         Double sellUprc = product.getSellUprc();
         Double taxPercent = product.getTaxPercent();

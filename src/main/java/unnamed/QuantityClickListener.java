@@ -59,50 +59,50 @@ public final class QuantityClickListener implements View.OnClickListener {
       if (searchPage != null) {
          // The search page's keypad shows the keyed quantity's price line, as the cart page's keys do.
          state.value = StringUtils.merge(state.value, button.getText());
-         searchPage.setPriceForNumber(Integer.parseInt((String) state.value), position, priceView);
+         searchPage.setPriceForNumber(Integer.parseInt(state.value), position, priceView);
          return;
       }
       // Every mode takes the same path, so the mode value never changes the outcome here.
       switch (mode) {
          case 0:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 1:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 2:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 3:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 4:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 5:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 6:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 7:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          case 8:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
          default:
             state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
+            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
             return;
       }
    }

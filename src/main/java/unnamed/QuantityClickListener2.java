@@ -32,7 +32,7 @@ public final class QuantityClickListener2 implements View.OnClickListener {
             case 0:
                 // Any empty result is replaced by "0" so that parseInt does not throw on an empty
                 // string.
-                String strAdjustQuantity = StringUtils3.adjustQuantity(1, 0, (String) errorHolder.value);
+                String strAdjustQuantity = StringUtils3.adjustQuantity(1, 0, errorHolder.value);
                 if (strAdjustQuantity.equals("")) {
                     strAdjustQuantity = "0";
                 }
@@ -47,7 +47,7 @@ public final class QuantityClickListener2 implements View.OnClickListener {
                 ReturnableSaleDetailFragment.setCountText(Integer.parseInt("0"), appCompatTextView);
                 break;
             case 2:
-                String strAdjustQuantity2 = StringUtils3.adjustQuantity(1, 0, (String) errorHolder.value);
+                String strAdjustQuantity2 = StringUtils3.adjustQuantity(1, 0, errorHolder.value);
                 if (strAdjustQuantity2.equals("")) {
                     strAdjustQuantity2 = "0";
                 }

@@ -25,7 +25,7 @@ public final class QuantityClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                String updated = StringUtils3.stepNumber(1, 0, (String) this.holder.value);
+                String updated = StringUtils3.stepNumber(1, 0, this.holder.value);
                 if (updated.equals("")) {
                     updated = "0";
                 }

@@ -540,23 +540,23 @@ public final class ResultStateHandler implements Function1 {
                     // The later values are read by fixed list position, so a sysParams list with
                     // fewer than eight entries throws IndexOutOfBoundsException. Both update-time
                     // keys here read position 1.
-                    String customersUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(1)).getSysParamValue();
+                    String customersUpdateTime = data.getSysParams().get(1).getSysParamValue();
                     SharedPreferences.Editor editor9 = sharedPreferences.edit();
                     editor9.putString("PREF_CUSTOMERS_UPDATE_TIME", customersUpdateTime);
                     editor9.apply();
-                    String productsUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(1)).getSysParamValue();
+                    String productsUpdateTime = data.getSysParams().get(1).getSysParamValue();
                     SharedPreferences.Editor editor10 = sharedPreferences.edit();
                     editor10.putString("PREF_PRODUCTS_UPDATE_TIME", productsUpdateTime);
                     editor10.apply();
-                    String customerUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(3)).getSysParamValue();
+                    String customerUpdateTime = data.getSysParams().get(3).getSysParamValue();
                     SharedPreferences.Editor editor11 = sharedPreferences.edit();
                     editor11.putString("PREF_CUSTOMER_UPDATE_TIME", customerUpdateTime);
                     editor11.apply();
-                    String productUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(4)).getSysParamValue();
+                    String productUpdateTime = data.getSysParams().get(4).getSysParamValue();
                     SharedPreferences.Editor editor12 = sharedPreferences.edit();
                     editor12.putString("PREF_PRODUCT_UPDATE_TIME", productUpdateTime);
                     editor12.apply();
-                    String sendLocationIntervalTime = ((LoginRes.SysParams) data.getSysParams().get(7)).getSysParamValue();
+                    String sendLocationIntervalTime = data.getSysParams().get(7).getSysParamValue();
                     SharedPreferences.Editor editor13 = sharedPreferences.edit();
                     editor13.putString("PREF_SEND_LOCATION_INTERVAL_TIME", sendLocationIntervalTime);
                     editor13.apply();

@@ -131,7 +131,7 @@ public final class ReturnableSaleActions implements Mapper {
 
                 // The initial text must parse as an integer, otherwise parseInt throws before any
                 // listener is attached; an empty string also throws.
-                ReturnableSaleDetailFragment.setCountText(Integer.parseInt((String) objectRef.value), txtPrcForQty);
+                ReturnableSaleDetailFragment.setCountText(Integer.parseInt(objectRef.value), txtPrcForQty);
 
                 // keypad digit buttons
                 appCompatButton.setOnClickListener(new SaleChangeListener(objectRef, appCompatButton, returnableSaleDetailFragment2, intValue, txtPrcForQty, 7));

@@ -38,7 +38,7 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    public final void onBindViewHolder(ViewHolder holder, int position) {
       ItemHolder itemHolder = (ItemHolder)holder;
       // Every element of details must be a ReturnableSaleDetail, or this cast throws.
-      ReturnableSaleDetail detail = (ReturnableSaleDetail)this.details.get(position);
+      ReturnableSaleDetail detail = this.details.get(position);
       ReturnableSaleDetailViewModel owner = this.owner;
       ItemReturnableSaleDetailBinding binding = itemHolder.binding;
       // Sets the detail variable and schedules a rebind (property id 9)
@@ -54,7 +54,7 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
       itemHolder.binding.setPosition(position);
       // Sets the quantity text directly from the detail, so it is correct before the scheduled
       // rebind runs.
-      itemHolder.binding.quantityText.setText(String.valueOf(((ReturnableSaleDetail)this.details.get(position)).getRetQty()));
+      itemHolder.binding.quantityText.setText(String.valueOf(this.details.get(position).getRetQty()));
       // The listener captures the position at bind time. It stays correct only while items don't
       // move without being rebound.
       itemHolder.binding.quantityText.setOnClickListener(new DispatchClickListener(itemHolder, this, position, 5));

@@ -38,7 +38,7 @@ public final class ReturnedSaleDetailAdapter extends RecyclerAdapterBase {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         ReturnedSaleDetailViewHolder viewHolder = (ReturnedSaleDetailViewHolder) holder;
-        ReturnedSaleDetail detail = (ReturnedSaleDetail) this.details.get(position);
+        ReturnedSaleDetail detail = this.details.get(position);
         DetailItemBinding binding = viewHolder.binding;
         binding.mReturnedSaleDetail = detail;
         // The dirty flag is set under the binding's own lock so it cannot interleave with the

@@ -60,7 +60,7 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                 View btnClear2 = (AppCompatButton) clear;
                 // The qty string must parse as an int, otherwise NumberFormatException is thrown
                 // before the keypad opens.
-                ReturnedSaleDetailFragment.setCountText(Integer.parseInt((String) localQty2.value), qtyTextView2);
+                ReturnedSaleDetailFragment.setCountText(Integer.parseInt(localQty2.value), qtyTextView2);
                 // The last argument picks the listener behaviour: 16-19 for keys 0-3 and 10-15 for
                 // keys 4-9, so each digit key pairs with its own code.
                 btn0.setOnClickListener(new ReturnedSaleKeyListener(localQty2, btn0, returnedSaleDetailFragment0, itemId1, qtyTextView2, 16));

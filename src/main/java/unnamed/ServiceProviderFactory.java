@@ -110,22 +110,22 @@ public final class ServiceProviderFactory implements Function2 {
                 case 19:
                     // Each API case creates its interface from the shared Retrofit on every
                     // call.
-                    return (VisitorApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(VisitorApi.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(VisitorApi.class);
                 case 20:
-                    return (ApiService) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(ApiService.class);
                 case 21:
-                    return (StockTakingApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(StockTakingApi.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(StockTakingApi.class);
                 case 22:
-                    return (DistributionApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(DistributionApi.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(DistributionApi.class);
                 case 23:
-                    return (SettingsApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(SettingsApi.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(SettingsApi.class);
                 case 24: {
                     RetryPolicy rp = new RetryPolicy();
                     rp.maxRetries = 3;
                     return rp;
                 }
                 case 25:
-                    return (AuthApi) ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(AuthApi.class);
+                    return ((Retrofit) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(Retrofit.class), null, null)).create(AuthApi.class);
                 case 26: {
                     VisitorApi visitorApi = (VisitorApi) ((Scope) scope).get(JvmClassMappingKt.getKotlinClass(VisitorApi.class), null, null);
                     return new ApiClient(visitorApi);
