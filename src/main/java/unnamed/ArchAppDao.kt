@@ -12,7 +12,6 @@ class ArchAppDao(val database: ArchAppDatabase_Impl) : ChannelDao {
         val result = DatabaseCalls.execute(unnamed.LoadLambda(9), database, true, false) as List<*>
         // The loaded list is wrapped in live data so callers observe it rather than receive the
         // list.
-        val liveData = MutableLiveData<Any?>().apply { this.setValue(result) }
-        return liveData
+        return MutableLiveData<Any?>().apply { this.setValue(result) }
     }
 }

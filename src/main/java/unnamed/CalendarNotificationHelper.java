@@ -29,8 +29,7 @@ public abstract class CalendarNotificationHelper {
     public static NotificationChannel createChannel(String channelId) {
         String name = "Channel human readable title";
         int importance = NotificationManager.IMPORTANCE_DEFAULT;
-        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, importance);
-        return notificationChannel;
+        return new NotificationChannel(channelId, name, importance);
     }
 
     public static NotificationChannel createTitledChannel(String channelId, String channelName) {

@@ -57,8 +57,7 @@ public final class CartSheetCallback implements DbTask {
                 CreateSellOrderInput dataToSell = (CreateSellOrderInput) data;
                 dataToSell.getClass();
                 fragment.sellOrderInput = dataToSell;
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Boolean showDialog = (Boolean) data;
                 // A null payload throws on unboxing; false does nothing.
@@ -112,8 +111,7 @@ public final class CartSheetCallback implements DbTask {
                     yesButton.setOnRippleCompleteListener(new CallbackTask(fragment, dialog, 0));
                     noButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 6));
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 Boolean showDialogNotSend = (Boolean) data;
                 if (showDialogNotSend) {
@@ -145,8 +143,7 @@ public final class CartSheetCallback implements DbTask {
                     // when the dialog is built, and later changes do not reach it.
                     okButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 4));
                 }
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 Boolean showDialogStockCheck = (Boolean) data;
                 if (showDialogStockCheck) {
@@ -175,8 +172,7 @@ public final class CartSheetCallback implements DbTask {
 
                     okButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 5));
                 }
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
                 Boolean showLoading = (Boolean) data;
                 // While loading, the action button is disabled and the overlay shown, and both
@@ -218,8 +214,7 @@ public final class CartSheetCallback implements DbTask {
                         }
                     }
                 }
-                Unit unit5 = Unit.INSTANCE;
-                return unit5;
+                return Unit.INSTANCE;
             case 5:
                 ResultState result = (ResultState) data;
                 List<ToggleItem> list = fragment.pendingItems;
@@ -235,8 +230,7 @@ public final class CartSheetCallback implements DbTask {
                         list.add(newItem);
                     }
                 }
-                Unit unit6 = Unit.INSTANCE;
-                return unit6;
+                return Unit.INSTANCE;
             case 6:
                 ErrorMessage errorMessage = (ErrorMessage) data;
                 // The error content is taken as a list of image URLs; null content opens nothing.
@@ -251,8 +245,7 @@ public final class CartSheetCallback implements DbTask {
                     dialog.setArguments(args);
                     dialog.show(fragment.getChildFragmentManager(), "ImageViewerDialog");
                 }
-                Unit unit7 = Unit.INSTANCE;
-                return unit7;
+                return Unit.INSTANCE;
             case 7:
                 Location locationData = (Location) data;
                 BottomSheetDialog copyDialog = fragment.copyDialog;
@@ -269,8 +262,7 @@ public final class CartSheetCallback implements DbTask {
                 copyTrigger.setValue(true);
 
                 CoroutineLauncher.launch(fragment, null, new SuspendTask(fragment, locationData, null, 11), 3);
-                Unit unit8 = Unit.INSTANCE;
-                return unit8;
+                return Unit.INSTANCE;
             case 8:
                 kotlin.Pair argsPair = (kotlin.Pair) data;
                 CartItemAdapter itemAdapter = fragment.cartAdapter;
@@ -289,8 +281,7 @@ public final class CartSheetCallback implements DbTask {
                     int p = position;
                     itemAdapter.notifyItemChanged(p);
                 }
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
+                return Unit.INSTANCE;
             case 9:
                 kotlin.Pair favData = (kotlin.Pair) data;
                 CartItemAdapter itemAdapter2 = fragment.cartAdapter;
@@ -309,8 +300,7 @@ public final class CartSheetCallback implements DbTask {
                     }
                     itemAdapter2.notifyItemChanged(position);
                 }
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
+                return Unit.INSTANCE;
             case 10:
                 ResultState paymentResult = (ResultState) data;
                 List payTermList = (List) paymentResult.data;
@@ -374,8 +364,7 @@ public final class CartSheetCallback implements DbTask {
                         termsAdapter.notifyDataSetChanged();
                     }
                 }
-                Unit unit11 = Unit.INSTANCE;
-                return unit11;
+                return Unit.INSTANCE;
             default: {
                 ResultState sellResult = (ResultState) data;
                 CreateSellOrderResponse responseMain = (CreateSellOrderResponse) sellResult.data;
@@ -458,8 +447,7 @@ public final class CartSheetCallback implements DbTask {
                         Toast.makeText(context, toastMsg, Toast.LENGTH_SHORT).show();
                     }
                 }
-                Unit unitFinal = Unit.INSTANCE;
-                return unitFinal;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,8 +30,7 @@ public final class ConfigKey implements Transformer, ValueResolver, ConfigSource
     public Object transform(Object value) {
         // The cast checks that the value is Credentials and throws ClassCastException otherwise;
         // the value is returned unchanged.
-        Credentials credentials = (Credentials) value;
-        return credentials;
+        return (Credentials) value;
     }
 
     @Override

@@ -877,8 +877,7 @@ public abstract class Coroutines {
             }
             return result;
         } else if (data instanceof long[]) {
-            long[] values = (long[]) data;
-            return values;
+            return (long[]) data;
         } else {
             return null;
         }

@@ -50,8 +50,7 @@ public final class ImageViewerDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View inflate = inflater.inflate(R.layout.dialog_image_viewer, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.dialog_image_viewer, container, false);
     }
 
     @Override

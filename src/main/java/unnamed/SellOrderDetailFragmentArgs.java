@@ -22,8 +22,7 @@ public final class SellOrderDetailFragmentArgs implements NavArgs {
                 Logger.error("Argument \"sellOrderId\" is marked as non-null but was passed a null value.");
                 return null;
             }
-            SellOrderDetailFragmentArgs sellOrderDetailFragmentArgs = new SellOrderDetailFragmentArgs(string);
-            return sellOrderDetailFragmentArgs;
+            return new SellOrderDetailFragmentArgs(string);
         }
         Logger.error("Required argument \"sellOrderId\" is missing and does not have an android:defaultValue");
         return null;

@@ -95,8 +95,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
             case 3: {
                 List list = SettingKeys.ALL;
                 NumericFlagsHolder.SUPPLIER.get();
-                Long value = (Long) NumericFlags.intervalFlag.read();
-                return value;
+                return (Long) NumericFlags.intervalFlag.read();
             }
             case 4: {
                 List list = SettingKeys.ALL;
@@ -106,8 +105,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
             case 5: {
                 List list = SettingKeys.ALL;
                 ToggleFlagsHolder.SUPPLIER.get();
-                Boolean enabled = (Boolean) ToggleFlags.enabledFlag.read();
-                return enabled;
+                return (Boolean) ToggleFlags.enabledFlag.read();
             }
             case 6: {
                 List list = SettingKeys.ALL;
@@ -116,8 +114,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
             }
             default: {
                 FeatureFlagsHolder.SUPPLIER.get();
-                Boolean enabled = (Boolean) FeatureFlags.enabledFlag.read();
-                return enabled;
+                return (Boolean) FeatureFlags.enabledFlag.read();
             }
         }
     }

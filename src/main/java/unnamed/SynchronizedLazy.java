@@ -46,8 +46,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             } while (UnsafeAccess.unsafe.getObjectVolatile(this, VALUE_OFFSET) == obj);
         }
 
-        Object obj2 = this.l;
-        return obj2;
+        return this.l;
     }
 
     @Override

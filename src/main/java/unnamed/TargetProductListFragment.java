@@ -58,8 +58,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
             this$binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         final FragmentTargetProductListBinding b_ = binding;
-        final View view_1 = b_ != null ? b_.root : null;
-        return view_1;
+        return b_ != null ? b_.root : null;
     }
 
     @Override

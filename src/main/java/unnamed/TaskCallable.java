@@ -34,8 +34,7 @@ public final class TaskCallable implements Callable {
                 // The no-argument constructor leaves target unset, so it must hold a ConfigHolder
                 // before call.
                 ConfigHolder holder = (ConfigHolder) this.target;
-                ConfigSnapshot snapshot = new ConfigSnapshot(holder.config);
-                return snapshot;
+                return new ConfigSnapshot(holder.config);
             default:
                 MeasurementService service = (MeasurementService) this.target;
                 MeasurementManager manager = service.manager;

@@ -30,8 +30,7 @@ public final class TrustManagerChainCleaner extends CompatUtils {
             try {
                 // The auth type is fixed to "RSA", and str is passed as the host name. The
                 // returned list replaces the one supplied.
-                List<X509Certificate> listCheckServerTrusted = this.extensions.checkServerTrusted(certificates, "RSA", str);
-                return listCheckServerTrusted;
+                return this.extensions.checkServerTrusted(certificates, "RSA", str);
             } catch (CertificateException e) {
                 // A failed check becomes SSLPeerUnverifiedException with the original kept as its
                 // cause.

@@ -53,8 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly; any other tag falls through to the failure report and the
           // method returns null.
           if ("layout/fragment_login_0".equals(tag)) {
-            ButtonFormBindingBase binding=new LoginBinding (view);
-            return binding;
+            return new LoginBinding (view);
           }
           Logger.failArgument(UrlJoiner.join(tag,"The tag for fragment_login is invalid. Received: "));
           break;
@@ -86,8 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            SplashBinding binding=new SplashBindingImpl(view);
-            return binding;
+            return new SplashBindingImpl(view);
           }
           Logger.failArgument(UrlJoiner.join(tag,"The tag for fragment_splash is invalid. Received: "));
           break;

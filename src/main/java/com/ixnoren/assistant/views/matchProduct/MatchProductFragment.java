@@ -149,8 +149,7 @@ public final class MatchProductFragment extends ViewModelHostFragment {
     */
    @Override
    public Base getViewModels() {
-      ProductBatchViewModel viewModel = this.getMatchProductViewModel();
-      return viewModel;
+      return this.getMatchProductViewModel();
    }
 
    public final ProductBatchViewModel getMatchProductViewModel() {

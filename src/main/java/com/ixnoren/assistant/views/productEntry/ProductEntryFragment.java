@@ -235,8 +235,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
     */
    @Override
    public Base getViewModels() {
-      ProductSharedViewModel sharedViewModel = (ProductSharedViewModel)this.sharedViewModelLazy.getValue();
-      return sharedViewModel;
+      return (ProductSharedViewModel)this.sharedViewModelLazy.getValue();
    }
 
    public final ProductEntryViewModel getProductEntryViewModel() {

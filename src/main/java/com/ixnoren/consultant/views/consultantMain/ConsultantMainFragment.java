@@ -45,8 +45,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
             // Binds LiveData observers to the view lifecycle, so they stop when the view is
             // destroyed rather than the fragment.
             localBinding2.setLifecycleOwner(getViewLifecycleOwner());
-            View view2 = localBinding2.root;
-            return view2;
+            return localBinding2.root;
         } else {
             View view2 = null;
 

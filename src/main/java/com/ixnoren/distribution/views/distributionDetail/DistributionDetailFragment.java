@@ -73,8 +73,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
         ListScreenBinding localBinding2 = binding;
         if (localBinding2 != null) {
             localBinding2.setLifecycleOwner(getViewLifecycleOwner());
-            View view2 = localBinding2.root;
-            return view2;
+            return localBinding2.root;
         } else {
             View view2 = null;
 

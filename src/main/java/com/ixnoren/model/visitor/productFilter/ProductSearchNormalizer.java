@@ -28,7 +28,6 @@ public final class ProductSearchNormalizer {
         compile = Pattern.compile("(?<=[\\p{L}])\\s+(?=[\\p{N}])");
         String stringSource5 = compile.matcher(stringSource4).replaceAll("");
         compile = Pattern.compile("(?<=[\\p{N}])\\s+(?=[\\p{L}])");
-        String stringSource6 = compile.matcher(stringSource5).replaceAll("");
-        return stringSource6;
+        return compile.matcher(stringSource5).replaceAll("");
     }
 }
