@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 class InfoLoader(
     private val client: AppRepository,
     private val path: String,
@@ -8,18 +10,18 @@ class InfoLoader(
      * Emits LOADING first, then one SUCCESS or ERROR, so collectors always see a terminal state
      * after loading.
      */
-    suspend operator fun invoke(collector: b22<Resource<List<*>>>) {
-        collector.a(Resource(LoadState.LOADING))
+    suspend operator fun invoke(collector: LiveDataScope<Resource<List<*>>>) {
+        collector.emit(Resource(LoadState.LOADING))
         try {
             val result = client.api.service.getVisitorPerformance(path).data.dataList
-            collector.a(Resource(LoadState.SUCCESS, result))
+            collector.emit(Resource(LoadState.SUCCESS, result))
         } catch (throwable: Exception) {
             val info = client.errorHandler.map(throwable)
 
             // The error text is chosen in this order: fixed fallback when the message is null or
             // empty, retry prompt for code 401, otherwise the mapped message itself.
             if (info.message.isNullOrEmpty()) {
-                collector.a(
+                collector.emit(
                     Resource(
                         LoadState.ERROR,
                         message = "خطا در دریافت اطلاعات عملکرد ویزیتور!"
@@ -27,9 +29,9 @@ class InfoLoader(
                 )
             } else {
                 if (info.code == 401) {
-                    collector.a(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
+                    collector.emit(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
                 } else {
-                    collector.a(Resource(LoadState.ERROR, message = info.message))
+                    collector.emit(Resource(LoadState.ERROR, message = info.message))
                 }
             }
         }
