@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 
@@ -11,9 +12,9 @@ public final class CatalogViewModel extends Base {
     public final UrlResolver3 configSource;
     public final CoroutineScope2 prefs;
     public final DispatcherProvider dispatchers;
-    public final w72 pageState;
+    public final MediatorLiveData pageState;
     public MutableLiveData pageFlow;
-    public final w72 sortState;
+    public final MediatorLiveData sortState;
     public MutableLiveData sortFlow;
     public final MutableLiveData errorFlow;
     public boolean canLoadMore;
@@ -26,9 +27,9 @@ public final class CatalogViewModel extends Base {
         this.configSource = configSource;
         this.prefs = prefs;
         this.dispatchers = dispatchers;
-        this.pageState = new w72();
+        this.pageState = new MediatorLiveData();
         this.pageFlow = new MutableLiveData();
-        this.sortState = new w72();
+        this.sortState = new MediatorLiveData();
         this.sortFlow = new MutableLiveData();
         this.errorFlow = new MutableLiveData();
         this.canLoadMore = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixnoren.model.visitor.Customer;
@@ -18,13 +19,13 @@ public final class ConsultantViewModel extends Base {
     public final PathFetcher trackingRequest;
     public final CoroutineScope2 session;
     public final DispatcherProvider dispatchers;
-    public final w72 trackingList = new w72();
+    public final MediatorLiveData trackingList = new MediatorLiveData();
     public LiveData trackingSource = new MutableLiveData();
-    public final w72 secondList = new w72();
+    public final MediatorLiveData secondList = new MediatorLiveData();
     public LiveData trackingTypes = new MutableLiveData();
     /** The list both screens show (CheckInOutBinding, ReturnableSaleDetailBinding). */
-    public final w72 checkInList = trackingList;
-    public final w72 consultantsResult = trackingList;
+    public final MediatorLiveData checkInList = trackingList;
+    public final MediatorLiveData consultantsResult = trackingList;
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData errorMessage = loading;
     public final MutableLiveData checkInResult = new MutableLiveData();

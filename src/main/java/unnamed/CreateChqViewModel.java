@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.collector.CreateChqDocument;
 
@@ -13,16 +14,16 @@ public final class CreateChqViewModel extends Base {
     public final PageLoader repository;
     public final ChequeUrlResolver dataSource;
     public final DispatcherProvider dispatcherHolder;
-    public final w72 stateFlow;
+    public final MediatorLiveData stateFlow;
     public MutableLiveData stateValue;
-    public final w72 listFlow;
+    public final MediatorLiveData listFlow;
     public MutableLiveData listValue;
     public final MutableLiveData errorValue;
     public final MutableLiveData loadingValue;
     // The names the distribution detail screen and its binding read these by: the details list,
     // the document sub-types, the refresh flag and the filter sheet's request.
-    public final w72 detailState;
-    public final w72 detailLiveData;
+    public final MediatorLiveData detailState;
+    public final MediatorLiveData detailLiveData;
     public final MutableLiveData activityLiveData;
     public final MutableLiveData stateLiveData;
 
@@ -34,9 +35,9 @@ public final class CreateChqViewModel extends Base {
         this.dispatcherHolder = dispatcherHolder;
         // All state holders are assigned before either coroutine is launched. Moving the launches
         // above them would let the tasks run against unset fields.
-        stateFlow = new w72();
+        stateFlow = new MediatorLiveData();
         stateValue = new MutableLiveData();
-        listFlow = new w72();
+        listFlow = new MediatorLiveData();
         listValue = new MutableLiveData();
         errorValue = new MutableLiveData();
         loadingValue = new MutableLiveData();

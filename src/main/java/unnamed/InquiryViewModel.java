@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 public final class InquiryViewModel extends Base {
-    public final w72 inquiryState;
+    public final MediatorLiveData inquiryState;
     public final ResultFetcher2 inquiryRepository;
     public final CoroutineScope2 userPreferences;
     public final DispatcherProvider dispatcherScope;
@@ -18,7 +19,7 @@ public final class InquiryViewModel extends Base {
         this.inquiryRepository = inquiryRepository;
         this.userPreferences = userPreferences;
         this.dispatcherScope = dispatcherScope;
-        this.inquiryState = new w72();
+        this.inquiryState = new MediatorLiveData();
         this.currentMessage = new MutableLiveData();
         this.urlLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();

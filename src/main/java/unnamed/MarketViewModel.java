@@ -7,7 +7,7 @@ import unnamed.Base;
 import com.ixnoren.model.visitor.MarketInfo;
 
 /**
- * Holds one pair per form field (name, code, date, count, price): a w72 state plus an
+ * Holds one pair per form field (name, code, date, count, price): a MediatorLiveData state plus an
  * ObservableValue for its data.
  */
 public final class MarketViewModel extends Base {
@@ -18,11 +18,11 @@ public final class MarketViewModel extends Base {
      * stay assignable to MutableLiveData.
      */
     public MutableLiveData codeData;
-    public final w72 codeState;
+    public final MediatorLiveData codeState;
     public MutableLiveData countData;
-    public final w72 countState;
+    public final MediatorLiveData countState;
     public MutableLiveData dateData;
-    public final w72 dateState;
+    public final MediatorLiveData dateState;
     public final DispatcherProvider dispatcherHolder;
     public final MutableLiveData errorEvent;
     /** The delete request's last state and the loading flag the delete observer posts. */
@@ -31,9 +31,9 @@ public final class MarketViewModel extends Base {
     public MarketInfo marketInfo;
     public final MutableLiveData messageEvent;
     public MutableLiveData nameData;
-    public final w72 nameState;
+    public final MediatorLiveData nameState;
     public MutableLiveData priceData;
-    public final w72 priceState;
+    public final MediatorLiveData priceState;
     public final PreferenceStore prefs;
     public final MarketInfoCreateUseCase repository;
     public final MarketInfoRepository sessionStore;
@@ -54,15 +54,15 @@ public final class MarketViewModel extends Base {
         this.dispatchers = dispatcherProvider;
         // Every state and data holder is created before loadInitialData runs, because the
         // coroutine it starts may read them.
-        this.nameState = new w72();
+        this.nameState = new MediatorLiveData();
         this.nameData = new MutableLiveData();
-        this.codeState = new w72();
+        this.codeState = new MediatorLiveData();
         this.codeData = new MutableLiveData();
-        this.dateState = new w72();
+        this.dateState = new MediatorLiveData();
         this.dateData = new MutableLiveData();
-        this.countState = new w72();
+        this.countState = new MediatorLiveData();
         this.countData = new MutableLiveData();
-        this.priceState = new w72();
+        this.priceState = new MediatorLiveData();
         this.priceData = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
         this.messageEvent = new MutableLiveData();

@@ -21,16 +21,16 @@ public final class PageLoader2 extends Base {
     /** The detail lines' state the list binds and the keypad reads: the mediator the load feeds (suspendUntil). */
     public final MediatorLiveData<ResultState<List<ReturnedSaleDetail>>> loadingFlow;
     /** The keypad requests (line id, quantity text) the screen opens the keypad for. */
-    public final ra2 queryFlow;
+    public final MutableLiveData queryFlow;
     public MutableLiveData pageFlow;
     public MutableLiveData pageState;
     public MutableLiveData pageStateFlow;
     public final int pageSize;
-    public final ra2 queryStateFlow;
-    public final ra2 resultState;
-    public final w72 errorStateFlow;
-    public final w72 source;
-    public final w72 suspendUntil;
+    public final MutableLiveData queryStateFlow;
+    public final MutableLiveData resultState;
+    public final MediatorLiveData errorStateFlow;
+    public final MediatorLiveData source;
+    public final MediatorLiveData suspendUntil;
 
     public PageLoader2(int i, CategoryFetcher categoryFetcher, CacheStore cacheStore, ProductFetcher productFetcher, DispatcherProvider dispatcherProvider) {
         this.pageSize = i;
@@ -40,16 +40,16 @@ public final class PageLoader2 extends Base {
         this.dispatcher = dispatcherProvider;
         // Every holder has to exist before startLoading runs, because the launched task may read
         // or write them right away.
-        this.suspendUntil = new w72();
+        this.suspendUntil = new MediatorLiveData();
         this.loadingFlow = this.suspendUntil;
-        this.queryFlow = new ra2();
-        this.pageFlow = new ra2();
-        this.source = new w72();
-        this.pageStateFlow = new ra2();
-        this.errorStateFlow = new w72();
-        this.pageState = new ra2();
-        this.queryStateFlow = new ra2();
-        this.resultState = new ra2();
+        this.queryFlow = new MutableLiveData();
+        this.pageFlow = new MutableLiveData();
+        this.source = new MediatorLiveData();
+        this.pageStateFlow = new MutableLiveData();
+        this.errorStateFlow = new MediatorLiveData();
+        this.pageState = new MutableLiveData();
+        this.queryStateFlow = new MutableLiveData();
+        this.resultState = new MutableLiveData();
         // Runs last in the constructor, so the object is fully set up before any background work
         // begins.
         this.startLoading();

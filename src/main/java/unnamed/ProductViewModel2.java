@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.Job;
@@ -32,36 +33,36 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final ImageUrlLoader imageUrlLoader;
     public final DispatcherProvider dispatcherProvider;
 
-    public final w72 filterState;
+    public final MediatorLiveData filterState;
     public MutableLiveData filterLiveData;
-    public final w72 searchState;
+    public final MediatorLiveData searchState;
     public LiveData searchLiveData;
     public final MutableLiveData emptyResult;
 
-    public final w72 ordersState;
+    public final MediatorLiveData ordersState;
     public MutableLiveData ordersLiveData;
 
-    public final w72 pricesState;
+    public final MediatorLiveData pricesState;
     public MutableLiveData pricesLiveData;
 
-    public final w72 quotaState;
+    public final MediatorLiveData quotaState;
     public MutableLiveData quotaLiveData;
 
-    public final w72 stockState;
+    public final MediatorLiveData stockState;
     public MutableLiveData stockLiveData;
-    public final w72 inWayState;
+    public final MediatorLiveData inWayState;
     public MutableLiveData inWayLiveData;
     public final MutableLiveData errorResult;
 
-    public final w72 allState;
+    public final MediatorLiveData allState;
     public MutableLiveData allLiveData;
-    public final w72 loadingState;
+    public final MediatorLiveData loadingState;
     public MutableLiveData loadingLiveData;
-    public final w72 dataState;
+    public final MediatorLiveData dataState;
     public MutableLiveData dataLiveData;
-    public final w72 expiryState;
+    public final MediatorLiveData expiryState;
     public MutableLiveData expiryLiveData;
-    public final w72 countState;
+    public final MediatorLiveData countState;
     public MutableLiveData countLiveData;
     public final MutableLiveData searchError;
 
@@ -246,39 +247,39 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         this.productTagRepository = apiPathRequester;
         this.lookupRepository = fetcher;
 
-        this.filterState = new w72();
+        this.filterState = new MediatorLiveData();
         this.filterLiveData = new MutableLiveData();
 
-        this.searchState = new w72();
+        this.searchState = new MediatorLiveData();
         this.searchLiveData = new MutableLiveData();
         this.emptyResult = new MutableLiveData();
 
-        this.ordersState = new w72();
+        this.ordersState = new MediatorLiveData();
         this.ordersLiveData = new MutableLiveData();
 
-        this.pricesState = new w72();
+        this.pricesState = new MediatorLiveData();
         this.pricesLiveData = new MutableLiveData();
 
-        this.quotaState = new w72();
+        this.quotaState = new MediatorLiveData();
         this.quotaLiveData = new MutableLiveData();
 
-        this.stockState = new w72();
+        this.stockState = new MediatorLiveData();
         this.stockLiveData = new MutableLiveData();
 
-        this.inWayState = new w72();
+        this.inWayState = new MediatorLiveData();
         this.inWayLiveData = new MutableLiveData();
 
         this.errorResult = new MutableLiveData();
 
-        this.allState = new w72();
+        this.allState = new MediatorLiveData();
         this.allLiveData = new MutableLiveData();
-        this.loadingState = new w72();
+        this.loadingState = new MediatorLiveData();
         this.loadingLiveData = new MutableLiveData();
-        this.dataState = new w72();
+        this.dataState = new MediatorLiveData();
         this.dataLiveData = new MutableLiveData();
-        this.expiryState = new w72();
+        this.expiryState = new MediatorLiveData();
         this.expiryLiveData = new MutableLiveData();
-        this.countState = new w72();
+        this.countState = new MediatorLiveData();
         this.countLiveData = new MutableLiveData();
 
         this.searchError = new MutableLiveData();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
@@ -101,7 +102,7 @@ implements ClickCallback {
         ResultState resultState = null;
         int n = 0;
         if (l2 != 0L) {
-            w72 liveData = consultantViewModel != null ? consultantViewModel.consultantsResult : null;
+            MediatorLiveData liveData = consultantViewModel != null ? consultantViewModel.consultantsResult : null;
             // Observes the live data at slot 1, which onFieldChange() maps to flag 2.
             this.updateLiveDataRegistration(1, liveData);
             resultState = liveData != null ? (ResultState) liveData.getValue() : null;
