@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class ListRequestHandler(private val source: AppRepository) {
     /**
      * Wraps the search coroutine and maps its result with CategoryMapper(20).
      */
     suspend fun loadList(adds: List<*>): CustomSearchResult {
         return ve2.y(
-            t72.o(
+            liveData<ResultState<*>> {
                 ProductSearchCoroutine(
                     source,
                     adds
-                )
-            ),
+                )(this)
+            },
             CategoryMapper(20)
         )
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.SellOrder
 
 class SellOrderSubmitter(val apiClient: AppRepository) {
@@ -11,9 +12,9 @@ class SellOrderSubmitter(val apiClient: AppRepository) {
 
         // The request is wrapped as live data and then mapped, so the returned value is an
         // observable result rather than the submitted order itself.
-        val source = CoroutineSupport.liveData(
-            ApiRequestFlow(apiClient, order, list, null, 7)
-        )
+        val source = liveData<ResultState<Any>> {
+            ApiRequestFlow(apiClient, order, list, null, 7).invokeSuspend(this)
+        }
 
         return FlowMapper.map(
             source as Event,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class UrlBuilder(@JvmField val client: AppRepository) {
 
@@ -19,7 +20,7 @@ class UrlBuilder(@JvmField val client: AppRepository) {
         }
 
         return FlowMapper.map(
-            SuspendHelpers.await(UserDataRequest(client, requestOption, url, skipRowVersion, null)),
+            liveData(block = UserDataRequest(client, requestOption, url, skipRowVersion, null)),
             Dispatcher(4, this)
         )
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class UserIdUrlFetcher(
     val api: AppRepository
 ) {
     // Appends the user id parameter, prefixing the configured base URL when there is one
     suspend fun fetchWithUserId(s: String) = ResponseMapper2.mapResponse(
-        t72.o(
-            ListFallbackLoader(
+        liveData(
+            block = ListFallbackLoader(
                 api,
                 with(api.prefs) {
                     // With a prefix the result is prefix + s + "&UserId=" + id; without one it is
