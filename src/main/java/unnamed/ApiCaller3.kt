@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class ApiCaller3(
     val client: AppRepository
@@ -11,7 +12,7 @@ class ApiCaller3(
         // With no prefix configured, the path is used as given; otherwise the prefix and path are
         // joined.
         val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        return awaitRequest {
+        return liveData {
             emit(ResultState.loading())
             try {
                 emit(ResultState.success(client.api.service.getConsultantTrackingType(resolved).data.dataList))

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class ApiPathRequester(api: AppRepository) {
     private val client = api
 
@@ -10,6 +12,6 @@ class ApiPathRequester(api: AppRepository) {
         if (b.baseUrl != null) {
             url = UrlJoiner.join(b.baseUrl, endpoint)
         }
-        liveDataOf { ProductListLoader5(client, url) { assistantApi.getShapes(it) }.invoke(this) }
+        liveData { ProductListLoader5(client, url) { assistantApi.getShapes(it) }.invoke(this) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.MarketInfo
 
 class ApiQueryRequester(private val client: AppRepository) {
@@ -9,7 +10,7 @@ class ApiQueryRequester(private val client: AppRepository) {
      * The timestamp is passed straight to the call; no base URL joining happens here.
      * DataListStateLoader: LOADING, then SUCCESS with the market info rows or ERROR.
      */
-    suspend fun fetch(timestamp: String): LiveData<ResultState<List<MarketInfo>>> = liveDataOf {
+    suspend fun fetch(timestamp: String): LiveData<ResultState<List<MarketInfo>>> = liveData {
         DataListStateLoader(client, timestamp)(this)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 class AuthorizedRequester(private val client: AppRepository) {
-    suspend fun fetchWithToken(path: String): CustomSearchResult {
+    suspend fun fetchWithToken(path: String): LiveData<*> {
         val config = client.config
 
         var fullPath = path

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class BasePathFetcher(val client: AppRepository) {
 
     /**
@@ -13,6 +15,6 @@ class BasePathFetcher(val client: AppRepository) {
         // ترکیب مسیر پایه با مسیر اضافی
         val fullPath = if (prefs.baseUrl != null) UrlJoiner.join(prefs.baseUrl, extraPath) else extraPath
 
-        return liveDataOf { ProductListLoader5(client, fullPath) { assistantApi.getSuppliers(it) }.invoke(this) }
+        return liveData { ProductListLoader5(client, fullPath) { assistantApi.getSuppliers(it) }.invoke(this) }
     }
 }

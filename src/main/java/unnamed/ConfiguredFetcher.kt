@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class ConfiguredFetcher(
     private val api: AppRepository
@@ -13,6 +14,6 @@ class ConfiguredFetcher(
         // When no base URL is configured, urlEndPoint must be a complete URL.
         val fullUrl = api.prefs.baseUrl?.let { joinUrl(it, urlEndPoint) } ?: urlEndPoint
 
-        return liveDataOf { ProductListLoader5(api, fullUrl) { assistantApi.getManufacturers(it) }.invoke(this) }
+        return liveData { ProductListLoader5(api, fullUrl) { assistantApi.getManufacturers(it) }.invoke(this) }
     }
 }

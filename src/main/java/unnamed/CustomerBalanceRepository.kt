@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.Customer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -23,7 +24,7 @@ class CustomerBalanceRepository(private val repository: AppRepository, @JvmField
         val config = repository.config
         // With no prefix configured, the path is used as given.
         val url = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        return awaitRequest {
+        return liveData {
             emit(ResultState.loading())
             try {
                 emit(ResultState.success(repository.api.service.getCustomerBalance(url).data.dataList))

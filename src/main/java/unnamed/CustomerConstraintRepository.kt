@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.Customer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -23,6 +24,6 @@ class CustomerConstraintRepository(private val repository: AppRepository, @JvmFi
         val config = repository.config
         // With no prefix configured, the path is used as given.
         val url = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        return awaitRequest { DataListLoader9(repository, url).invoke(this) }
+        return liveData { DataListLoader9(repository, url).invoke(this) }
     }
 }

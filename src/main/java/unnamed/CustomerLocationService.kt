@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.CustomerLocationPoint
 
 /**
@@ -12,7 +13,7 @@ import com.ixnoren.model.visitor.CustomerLocationPoint
  */
 class CustomerLocationService(private val repository: AppRepository) {
 
-    suspend fun searchCustomersNear(url: String?, point: CustomerLocationPoint?): LiveData<ResultState<Any?>> = liveDataOf {
+    suspend fun searchCustomersNear(url: String?, point: CustomerLocationPoint?): LiveData<ResultState<Any?>> = liveData {
         emit(ResultState.loading())
         try {
             emit(ResultState.success(repository.api.service.updateCustomerLocation(if (repository.config.baseUrl() != null) UrlJoiner.join(repository.config.baseUrl(), url) else url, point)))

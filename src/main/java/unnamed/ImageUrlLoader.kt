@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 /**
  * The tech assistant's lists (Koin Factory 22): `resolve(path)` the product types list,
@@ -11,11 +12,11 @@ class ImageUrlLoader(private val client: AppRepository) {
     suspend fun resolve(path: String): LiveData<ResultState<*>> {
         // When no base URL is configured, path must be a complete URL.
         val fullUrl = client.prefs.baseUrl?.let { joinUrl(it, path) } ?: path
-        return liveDataOf { ProductListLoader5(client, fullUrl) { assistantApi.getTypes(it) }.invoke(this) }
+        return liveData { ProductListLoader5(client, fullUrl) { assistantApi.getTypes(it) }.invoke(this) }
     }
 
     suspend fun fetchProducts(query: String): LiveData<ResultState<*>> {
         val fullUrl = client.prefs.baseUrl?.let { joinUrl(it, query) } ?: query
-        return liveDataOf { ProductListLoader5(client, fullUrl) { assistantApi.getProducts(it) }.invoke(this) }
+        return liveData { ProductListLoader5(client, fullUrl) { assistantApi.getProducts(it) }.invoke(this) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class IndexedUrlResolver(
     val store: AppRepository
 ) {
@@ -13,7 +15,7 @@ class IndexedUrlResolver(
         val resolvedUrl = if (prefs.getBaseUrl() != null)
             UrlJoiner.join(prefs.getBaseUrl(), relativeUrl) else relativeUrl
         // pageIndex is passed straight to the fetcher without any range check here.
-        val source = awaitResponse<ResultState<Any?>> {
+        val source = liveData<ResultState<Any?>> {
             PagedListFetcher(pageIndex, null, store, resolvedUrl)(this)
         }
         return FlowMapper.transform(source, ObjectTransformer(19))

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 /**
  * ModelHost's `thirdSource` / VisitorInvoiceViewModel's `networkMonitor` (Koin ServiceFactory 21,
@@ -12,5 +13,5 @@ class Invoker(private val client: AppRepository) {
         throw IllegalStateException("request lost: the first commit gives no path for the third reference source")
 
     /** The check-all toggle: marks every stored sell document checked or not (LoadStateEmitter: SellDocRepository.saveFlag). */
-    suspend operator fun invoke(flag: Boolean): LiveData<*> = liveDataOf<ResultState<Any?>> { LoadStateEmitter(client, flag)(this) }
+    suspend operator fun invoke(flag: Boolean): LiveData<*> = liveData<ResultState<Any?>> { LoadStateEmitter(client, flag)(this) }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.MarketInfoUpdate
 
 /**
@@ -11,7 +12,7 @@ import com.ixnoren.model.visitor.MarketInfoUpdate
  */
 class MarketInfoRepository(val client: ApiClient) {
     suspend fun updateMarketInfo(url: String, request: MarketInfoUpdate): LiveData<*> =
-        liveDataOf<ResultState<Any?>> {
+        liveData<ResultState<Any?>> {
             emit(ResultState.loading())
             try {
                 emit(ResultState.success(client.service.updateMarketInfo(url, request)))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.ChangePassword
 
 class PasswordChanger(
@@ -24,6 +25,6 @@ class PasswordChanger(
             )
 
         // The loader runs while its live data is observed.
-        return liveDataOf<ResultState<*>> { loader(this) }
+        return liveData<ResultState<*>> { loader(this) }
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+
 class PathPrefixResolver(
     val store: ApiServiceHolder
 ) {
-    suspend fun resolvePath(path: String): ErrorInfo2<String?> {
+    suspend fun resolvePath(path: String): LiveData<*> {
         val config = store.config
         // With no prefix configured, the path is used as given; otherwise the prefix and path are
         // joined.
         val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        val result = awaitRequest(ObjectTransformer(store, resolved))
+        val result = liveData<ResultState<*>> { ObjectTransformer(store, resolved)(this) }
         return ResponseMapper2.map(result, PathResultMapper(1))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.assistant.CreateProductBatchInput
@@ -23,7 +24,7 @@ class ProductBatchCreator3(
         val fullUrl = api.config.baseUrl()?.let {
             joinUrl(it, urlEndPoint!!)
         } ?: urlEndPoint!!
-        return liveDataOf(CreateProductBatchFlow(
+        return liveData(block = CreateProductBatchFlow(
             api = api,
             url = fullUrl,
             body = body!!,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.assistant.CreateProductBatchInput
@@ -24,7 +25,7 @@ class ProductBatchCreator4(
         // Index 1 selects the branch inside CreateProductBatchFlow (its states, Resource of
         // CreateProductBatchRes, are what the live data holds), and the response is mapped by
         // idEarlier2.
-        return liveDataOf(CreateProductBatchFlow(
+        return liveData(block = CreateProductBatchFlow(
             api = api,
             url = fullUrl,
             body = body,

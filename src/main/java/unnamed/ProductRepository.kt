@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.ixnoren.local.ArchAppDatabase
 import org.koin.java.KoinJavaComponent
 
@@ -29,7 +30,7 @@ class PrefixedApiCaller(val repository: ProductRepository) {
         val client = KoinJavaComponent.get<AppRepository>(AppRepository::class.java)
         val baseUrl = client.prefs.baseUrl
         val url = if (baseUrl == null) path else joinUrl(baseUrl, path)
-        return liveDataOf { ProductListLoader5(client, url) { stockBatchApi.getBatches(it) }.invoke(this) }
+        return liveData { ProductListLoader5(client, url) { stockBatchApi.getBatches(it) }.invoke(this) }
     }
 }
 

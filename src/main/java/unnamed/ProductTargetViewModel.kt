@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 /**
  * The visitor's emphasised product targets (DataFetchLambda variant 6, which no screen launches;
@@ -18,7 +19,7 @@ class ProductTargetViewModel(
         suspend fun fetch(path: String): LiveData<ResultState<Any?>> {
             val config = client.config
             val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-            return awaitRequest {
+            return liveData {
                 emit(ResultState.loading())
                 try {
                     emit(ResultState.success(client.api.service.getTargetProduct(resolved).data.dataList))

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class RequestExecutor(
@@ -19,7 +20,7 @@ class RequestExecutor(
 
         // The URL is used exactly as given, with no base URL prefix, unlike the sibling callers.
         // body is passed as the status value.
-        return liveDataOf(fetchData1(
+        return liveData(block = fetchData1(
             service = services,
             url = urlEndPoint,
             status = body,

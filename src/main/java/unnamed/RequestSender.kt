@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+
 class RequestSender(
     val client: AppRepository
 ) {
@@ -10,10 +13,10 @@ class RequestSender(
         sync: Boolean,
         retry: Boolean,
         saveToDb: Boolean
-    ): ErrorInfo2<String> {
+    ): LiveData<*> {
         // All six flags go to the request unchanged; the awaited result is then mapped with
         // ResultMapper(26).
-        val result = awaitRequest(
+        val result = liveData<ResultState<*>> {
             ChatHistoryFetch(
                 client,
                 conversationId,
@@ -22,8 +25,8 @@ class RequestSender(
                 sync,
                 retry,
                 saveToDb
-            )
-        )
+            )(this)
+        }
         return ResponseMapper2.map(result, ResultMapper(26))
     }
 }

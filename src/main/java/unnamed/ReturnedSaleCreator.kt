@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.ReturnedSaleCreate
 
@@ -18,7 +19,7 @@ class ReturnedSaleCreator(
         val fullUrl = services.config.baseUrl()?.let { joinUrl(it, urlEndPoint) } ?: urlEndPoint
 
         // Index 0 selects the request variant inside fetchDataActionResult.
-        return liveDataOf(fetchDataActionResult(
+        return liveData(block = fetchDataActionResult(
             service = services,
             url = fullUrl,
             body = body,

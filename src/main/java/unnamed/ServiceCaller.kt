@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ServiceCaller (
@@ -16,7 +17,7 @@ class ServiceCaller (
 
         // Index 7 picks the request kind in fetchData, and the result is mapped to an Assistant
         // result.
-        return liveDataOf(fetchData(
+        return liveData(block = fetchData(
             index = 7,
             service = services,
             url = fullUrl

@@ -14,7 +14,7 @@ class SettingsUrlRequest(private val client: AppRepository) {
 
     suspend fun fetch(path: String): ResultLiveData<ResultState<*>> {
         val url = url(path)
-        return liveDataOf { ProductListLoader5(client, url) { assistantApi.getKinds(it) }.invoke(this) }
+        return liveData { ProductListLoader5(client, url) { assistantApi.getKinds(it) }.invoke(this) }
     }
 
     /** ProductDefinitionsLoader's name for [fetch]. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,7 +20,7 @@ class SupplierTargetViewModel(
         suspend fun fetch(path: String): LiveData<ResultState<Any?>> {
             val config = client.config
             val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-            return awaitRequest { FetchPagedListCoroutine(client, resolved).run(FlowCollector { emit(it) }) }
+            return liveData { FetchPagedListCoroutine(client, resolved).run(FlowCollector { emit(it) }) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 internal class TokenFetcher(
     val httpClient: AppRepository,
 ) {
@@ -8,7 +10,7 @@ internal class TokenFetcher(
      * Waits for the token request, then maps the result.
      */
     suspend fun fetchToken(s: String): Any? {
-        val result = awaitResponse(ApiRequestTask(1, httpClient, s))
+        val result = liveData<ResultState<*>> { ApiRequestTask(1, httpClient, s)(this) }
         return FlowMapper.map(result, ResponseMapper2(12))
     }
 }

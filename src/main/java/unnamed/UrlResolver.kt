@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 internal class UrlResolver(
     val httpClient: AppRepository,
 ) {
@@ -13,7 +15,7 @@ internal class UrlResolver(
         } else {
             s
         }
-        val result = awaitResponse(ResolveUrlTask(httpClient, newUrl))
+        val result = liveData(block = ResolveUrlTask(httpClient, newUrl))
         return FlowMapper.map(result, ObjectTransformer(17))
     }
 }

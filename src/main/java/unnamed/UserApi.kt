@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class UserApi(private val service: EditStockTakingViewModel) {
 
     suspend fun fetchWithBasePath(endpoint: String): ResultLiveData<Any> {
@@ -11,7 +13,7 @@ class UserApi(private val service: EditStockTakingViewModel) {
             endpoint
         }
 
-        val liveData = liveDataOf<ResultState<List<Any>>> {
+        val liveData = liveData<ResultState<List<Any>>> {
             LoadDataListCoroutine4(
                 repository = service,
                 key = properUrl
