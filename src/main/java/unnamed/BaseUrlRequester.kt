@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 /**
  * Requests [path], prefixed with the stored base URL when one is set.
  */
@@ -8,6 +10,6 @@ class BaseUrlRequester(private val client: AppRepository) {
         val prefs = client.prefs
         // With no stored base URL, the path is requested exactly as given.
         val url = if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
-        return ResponseMapper2.map(requestSource { client.getList(url) }, FallbackService::signErrorExt)
+        return ResponseMapper2.map(liveData { emit(client.getList(url)) }, FallbackService::signErrorExt)
     }
 }

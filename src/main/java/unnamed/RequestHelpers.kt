@@ -1,21 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-import androidx.lifecycle.map
-
 /*
  * The request helpers the path requesters (BaseUrlRequester, RequestPathResolver, UrlPathResolver
- * and the like) call: lifecycle's liveData builder and map under their names, the product list, and
- * the AppRepository requests whose endpoint and response type the first commit lost, which fail
- * naming themselves.
+ * and the like) call: the product list, and the AppRepository requests whose endpoint and response
+ * type the first commit lost, which fail naming themselves.
  */
-
-fun <T> requestSource(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
-
-fun <T> apiCall(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
-
-fun <X, Y> LiveData<X>.mapResult(transform: (X) -> Y): LiveData<Y> = map(transform)
 
 /** The product list at [url] (UserScopedRequester's customer products, `GetProductsListFromServer_DynamicList`), as VisitorApi's products. */
 suspend fun AppRepository.getList(url: String): ResultState<Any?> =

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+
 class UrlPathResolver(val client: AppRepository) {
     suspend fun resolvePath(path: String): Any? {
         val base = client.prefs.baseUrl
         // With no base URL set, the path is requested as given.
         val url = base?.let { UrlJoiner.join(base, path) } ?: path
-        val resources = apiCall { client.requestWithHeader(url) }
-        return resources.mapResult { it.toResponse() }
+        val resources = liveData { emit(client.requestWithHeader(url)) }
+        return resources.map { it.toResponse() }
     }
 }

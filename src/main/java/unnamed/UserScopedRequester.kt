@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 /**
  * Requests [url] with the stored user id appended as a query parameter,
  * prefixed with the stored base URL when one is set.
@@ -13,6 +15,6 @@ class UserScopedRequester(private val client: AppRepository) {
         } else {
             "$url&UserId=${prefs.userId()}"
         }
-        return ResponseMapper.map(requestSource { client.getList(fullUrl) }, FallbackService::slidingLoadWindowSeconds)
+        return ResponseMapper.map(liveData { emit(client.getList(fullUrl)) }, FallbackService::slidingLoadWindowSeconds)
     }
 }
