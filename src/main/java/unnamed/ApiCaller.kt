@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ApiCaller(private val client: AppRepository) {
 
     suspend fun fetchWithBaseUrl(urlSuffix: String): Any {
@@ -8,7 +10,7 @@ class ApiCaller(private val client: AppRepository) {
         val fullUrl = if (config.baseUrl() != null) config.baseUrl() + urlSuffix else urlSuffix
 
         val source = liveResult(FetchTask(client, fullUrl, null))
-        return ve2.y(source, ResponseMapper(9))
+        return source.map(ResponseMapper(9))
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class AuthorizedRequester(private val client: AppRepository) {
     suspend fun fetchWithToken(path: String): LiveData<*> {
@@ -13,6 +14,6 @@ class AuthorizedRequester(private val client: AppRepository) {
             fullPath = UrlJoiner.join(config.baseUrl(), path)
         }
 
-        return ve2.y(CoroutineUtils.awaitResult(DataListLoader(client, fullPath)), CategoryMapper(11))
+        return CoroutineUtils.awaitResult(DataListLoader(client, fullPath)).map(CategoryMapper(11))
     }
 }

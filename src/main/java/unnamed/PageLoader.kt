@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class PageLoader(val client: AuthService) {
     suspend fun resolveUrl(path: String): LiveData<Any?> {
@@ -9,6 +10,6 @@ class PageLoader(val client: AuthService) {
         val url = if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), path) else path
         val result = FetchDetailsCoroutine(client, url)()
         // The raw fetch result is transformed before it is returned.
-        return ve2.y(result, unnamed.ObjectTransformer(5))
+        return result.map(unnamed.ObjectTransformer(5))
     }
 }
