@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixnoren.model.assistant.ProductBatchUpdate
 import com.ixnoren.model.collector.CreateChqDocument
@@ -161,9 +162,9 @@ class ApiCallCoroutine private constructor(
                 val viewModel = target as ConnectionState
                 // The request answers Gson maps; the scanner's result handler reads StockTakingDetail
                 // rows, as the detail screen's does (StockTakingResultHandler.detailRows).
-                viewModel.cache = FlowMapper.map(viewModel.config.fetchWithBasePath(
+                viewModel.cache = viewModel.config.fetchWithBasePath(
                     "Inv/StockTaking/StockTakingDetails_List?StockTakingDetailId=$stockTaking"
-                )) { StockTakingResultHandler.detailRows(it) }
+                ).map { StockTakingResultHandler.detailRows(it) }
             }
             7 -> {
                 val request = input as EditStockTakingInput

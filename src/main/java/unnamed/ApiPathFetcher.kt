@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ApiPathFetcher(private val client: AppRepository) {
     suspend fun fetchApiPath(path: String): Any? {
         val serverConfig = client.config
@@ -10,6 +12,6 @@ class ApiPathFetcher(private val client: AppRepository) {
             path
         }
         val liveData = CoroutineHelpers.buildLiveData(ApiPathLoader(client, fullUrl, null))
-        return FlowMapper.map(liveData, ResultMapper(20))
+        return liveData.map(ResultMapper(20))
     }
 }

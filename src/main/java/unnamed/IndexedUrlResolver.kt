@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class IndexedUrlResolver(
     val store: AppRepository
@@ -18,6 +19,6 @@ class IndexedUrlResolver(
         val source = liveData<ResultState<Any?>> {
             PagedListFetcher(pageIndex, null, store, resolvedUrl)(this)
         }
-        return FlowMapper.transform(source, ObjectTransformer(19))
+        return source.map(ObjectTransformer(19))
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ListRepository(val client: AppRepository) {
 
     suspend fun loadList(query: String): Any? {
         // The result of the fetch task is mapped with ResultMapper(8).
-        val detail = FlowMapper.map(
-            runSuspending(ListFetchTask(client, query, null)),
+        val detail = runSuspending(ListFetchTask(client, query, null)).map(
             ResultMapper(8)
         )
         return detail

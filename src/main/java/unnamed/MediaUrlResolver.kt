@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 internal class MediaUrlResolver(
     private val client: AppRepository
@@ -8,6 +9,6 @@ internal class MediaUrlResolver(
     suspend fun resolveUrl(s: String): Any? {
         // With no baseUrl, the path passed in is used as the full URL.
         val resolved = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
-        return FlowMapper.map(liveData<Resource<List<*>>> { DataListLoader3(client, resolved)(this) }, ResultMapper(18))
+        return liveData<Resource<List<*>>> { DataListLoader3(client, resolved)(this) }.map(ResultMapper(18))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 import kotlin.coroutines.Continuation
 
 /**
@@ -23,8 +24,7 @@ class PagedListFetcher(
     suspend fun LiveDataScope<ResultState<Any?>>.fetch() {
         val store = repository.settingsStore
         val storedSource = emitSource(
-            FlowMapper.map(
-                store.observeDocs(pageIndex) as LiveData<Any?>,
+            (store.observeDocs(pageIndex) as LiveData<Any?>).map(
                 ItemMapper(3)
             )
         )
@@ -38,8 +38,7 @@ class PagedListFetcher(
             // fetched list.
             store.updateRemainingDays(dataList)
             emitSource(
-                FlowMapper.map(
-                    store.observeDocs(pageIndex) as LiveData<Any?>,
+                (store.observeDocs(pageIndex) as LiveData<Any?>).map(
                     ItemMapper(4)
                 )
             )

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ParamsFetcher(private val client: AppRepository) {
     suspend fun fetchWithParams(id: Int?, first: String, second: String): Any? {
         // The id may be null and is passed through unchanged to the search coroutine.
         val liveData = CoroutineHelpers.buildLiveData(ProductSearchCoroutine(null, client, id, first, second))
-        return FlowMapper.map(liveData, SellDataQuery(5))
+        return liveData.map(SellDataQuery(5))
     }
 }

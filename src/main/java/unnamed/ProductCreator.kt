@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.map
 import com.ixnoren.model.assistant.CreateProductInput
 
 class ProductCreator(private val client: AppRepository) {
@@ -14,6 +15,6 @@ class ProductCreator(private val client: AppRepository) {
         // The result is a live data stream mapped through the product result mapper, not the
         // created product itself.
         val liveData = CoroutineHelpers.buildLiveData(ProductCreateCoroutine(client, fullUrl, input, null, 0))
-        return FlowMapper.map(liveData, ProductResultMapper(18))
+        return liveData.map(ProductResultMapper(18))
     }
 }

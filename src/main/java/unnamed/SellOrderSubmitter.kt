@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.ixnoren.model.visitor.SellOrder
 
 class SellOrderSubmitter(val apiClient: AppRepository) {
@@ -16,8 +17,7 @@ class SellOrderSubmitter(val apiClient: AppRepository) {
             ApiRequestFlow(apiClient, order, list, null, 7).invokeSuspend(this)
         }
 
-        return FlowMapper.map(
-            source as Event,
+        return (source as Event).map(
             SellOrderResultLambda(8)
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.ixnoren.model.stockTaking.EditStockTakingInput
 
 class ServerRequestSender(
@@ -11,6 +12,6 @@ class ServerRequestSender(
             // The configured base address, when present, is put in front of the path
             val fullUrl = if (config.baseUrl() != null) config.baseUrl() + url else url
             // The raw server response goes through ResponseMapper before callers see it.
-            FlowMapper.map(liveData<ResultState<Any?>> { ApiCallLambda(api, fullUrl, requestBody, null, 25).invoke(this) }, ResponseMapper(16))
+            liveData<ResultState<Any?>> { ApiCallLambda(api, fullUrl, requestBody, null, 25).invoke(this) }.map(ResponseMapper(16))
         }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ServiceUrlResolver(
     val store: ApiServiceHolder
 ) {
@@ -13,6 +15,6 @@ class ServiceUrlResolver(
             UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
         val source = CoroutineUtils.awaitResult(DataListLoader(store, resolvedUrl))
         // The loader result is awaited and then converted by the ObjectTransformer variant 8.
-        return FlowMapper.transform(source, ObjectTransformer(8))
+        return source.map(ObjectTransformer(8))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class StringFetcher(private val client: AppRepository) {
     suspend fun fetchByString(path: String): Any? {
         val config = client.config
@@ -10,6 +12,6 @@ class StringFetcher(private val client: AppRepository) {
             path
         }
         val liveData = CoroutineHelpers.buildLiveData(StringFetchLoader(client, fullUrl, null))
-        return FlowMapper.map(liveData, UrlResultMapper(10))
+        return liveData.map(UrlResultMapper(10))
     }
 }

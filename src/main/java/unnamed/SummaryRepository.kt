@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class SummaryRepository(val client: AppRepository) {
 
     suspend fun loadSummary(query: String): Any? {
         // Unlike the other loaders, this uses ConfigResultMapper.
-        val detail = FlowMapper.map(
-            runSuspending(ApiFetchTask(1, null, client, query)),
+        val detail = runSuspending(ApiFetchTask(1, null, client, query)).map(
             ConfigResultMapper(4)
         )
         return detail

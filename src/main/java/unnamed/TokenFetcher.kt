@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 internal class TokenFetcher(
     val httpClient: AppRepository,
@@ -11,6 +12,6 @@ internal class TokenFetcher(
      */
     suspend fun fetchToken(s: String): Any? {
         val result = liveData<ResultState<*>> { ApiRequestTask(1, httpClient, s)(this) }
-        return FlowMapper.map(result, ResponseMapper2(12))
+        return result.map(ResponseMapper2(12))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class UrlBuilder(@JvmField val client: AppRepository) {
 
@@ -19,8 +20,7 @@ class UrlBuilder(@JvmField val client: AppRepository) {
             url = url + "&RowVersion=" + client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null)
         }
 
-        return FlowMapper.map(
-            liveData(block = UserDataRequest(client, requestOption, url, skipRowVersion, null)),
+        return liveData(block = UserDataRequest(client, requestOption, url, skipRowVersion, null)).map(
             Dispatcher(4, this)
         )
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.map
 import android.util.Log
 
 class UrlLogger(
@@ -17,6 +18,6 @@ class UrlLogger(
         }
         Log.d("newUrl", newUrl)
         val result = FetchContactsCoroutine(httpClient, newUrl)()
-        return FlowMapper.map(result, ObjectTransformer(28))
+        return result.map(ObjectTransformer(28))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 internal class UrlResolver(
     val httpClient: AppRepository,
@@ -16,6 +17,6 @@ internal class UrlResolver(
             s
         }
         val result = liveData(block = ResolveUrlTask(httpClient, newUrl))
-        return FlowMapper.map(result, ObjectTransformer(17))
+        return result.map(ObjectTransformer(17))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class UserApi(private val service: EditStockTakingViewModel) {
 
@@ -19,7 +20,7 @@ class UserApi(private val service: EditStockTakingViewModel) {
                 key = properUrl
             ).invoke(this)
         }
-        return FlowMapper.map(liveData, CategoryMapper(10))
+        return liveData.map(CategoryMapper(10))
     }
 
 }

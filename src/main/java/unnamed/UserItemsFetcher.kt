@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class UserItemsFetcher(private val client: AppRepository) {
     suspend fun fetchUserItems(path: String): Any? {
         val serverConfig = client.config
@@ -15,6 +17,6 @@ class UserItemsFetcher(private val client: AppRepository) {
         }
         
         val liveData = CoroutineHelpers.buildLiveData(UserItemsLoader(client, fullUrl, null))
-        return FlowMapper.map(liveData, ResultMapper(9))
+        return liveData.map(ResultMapper(9))
     }
 }
