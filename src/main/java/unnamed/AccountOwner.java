@@ -79,10 +79,10 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final MutableLiveData submitting = new MutableLiveData();
     // The failed send's and lines' messages (ActionContinuation 6/7): the host's error event, shown as a toast.
     public final MutableLiveData errorEvent = firstData;
-    public final MessageLiveEvent submitSuccessEvent = new MessageLiveEvent();
-    public final MessageLiveEvent singletonWarningEvent = new MessageLiveEvent();
-    public final MessageLiveEvent pendingInput = new MessageLiveEvent();
-    public final MessageLiveEvent confirmEvent = new MessageLiveEvent();
+    public final MutableLiveData submitSuccessEvent = new MutableLiveData();
+    public final MutableLiveData singletonWarningEvent = new MutableLiveData();
+    public final MutableLiveData pendingInput = new MutableLiveData();
+    public final MutableLiveData confirmEvent = new MutableLiveData();
     public String title = "";
     public String description = "";
     public String dialogTitle = "";

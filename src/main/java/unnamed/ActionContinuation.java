@@ -537,7 +537,7 @@ public final class ActionContinuation implements DbTask {
                     ResultState state = (ResultState) receiver;
 
                     MutableLiveData submittedValue = binding.detailsState;
-                    MessageLiveEvent errorEvent = binding.errorEvent;
+                    MutableLiveData errorEvent = binding.errorEvent;
 
                     submittedValue.postValue(state);
                     int statusIndex = state.status.ordinal();

@@ -78,7 +78,7 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final MutableLiveData pendingInput = new MutableLiveData();
     public final MutableLiveData confirmEvent = new MutableLiveData();
     public final MutableLiveData singletonWarningEvent = new MutableLiveData();
-    public final MessageLiveEvent errorEvent = new MessageLiveEvent();
+    public final MutableLiveData errorEvent = new MutableLiveData();
     public final MutableLiveData errorEvents = errorEvent;
 
     public Binding(ValueFetcher2 valueFetcher, ItemQueryHandler itemRepository, SellOrderApi repository, CreateSellOrderUseCase createSellOrderUseCase, ResultFetcher flagRepository, SummaryRepository summaryRepository, ConfigLoader configLoader, PagedRequestRunner pagedRequestRunner, AuxiliaryFetcher auxiliaryFetcher, DispatcherProvider dispatchers) {

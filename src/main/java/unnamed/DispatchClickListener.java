@@ -129,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ImageTarget imageTarget = (ImageTarget) owner;
                 String qty = holder.binding.quantityInput.getText().toString();
                 ((SellOrderDetail) imageTarget.items.get(position)).setQty((qty.length() == 0) ? 0 : Integer.parseInt(qty));
-                imageTarget.owner.quantityEvent.post(new Pair(position, qty));
+                imageTarget.owner.quantityEvent.postValue(new Pair(position, qty));
                 break;
             }
             case 3:
@@ -141,7 +141,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ProductSearchAdapter cb = (ProductSearchAdapter) owner;
                 String min = holder.binding.quantityView.getText().toString();
                 cb.items.get(position).setCoMinQty((min.length() == 0) ? 0 : Integer.parseInt(min));
-                cb.owner.minQtyEvent.post(new Pair(position, min));
+                cb.owner.minQtyEvent.postValue(new Pair(position, min));
                 break;
             }
             case 4://co min qty
@@ -150,7 +150,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ProductSelectAdapter adapter = (ProductSelectAdapter) owner;
                 String coMin = holder.binding.minQtyView.getText().toString();
                 ((Product) adapter.products.get(position)).setCoMinQty((coMin.length() == 0) ? 0 : Integer.parseInt(coMin));
-                adapter.owner.coMinQtyEvent.post(new Pair(position, coMin));
+                adapter.owner.coMinQtyEvent.postValue(new Pair(position, coMin));
                 break;
             }
             case 5:
@@ -160,7 +160,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ReturnableSaleAdapter adapter = (ReturnableSaleAdapter) owner;
                 String quantity = holder.binding.quantityInput.getText().toString();
                 adapter.details.get(position).setQty((quantity.length() == 0) ? 0 : Integer.parseInt(quantity));
-                adapter.owner.quantityEvent.post(new Pair(position, quantity));
+                adapter.owner.quantityEvent.postValue(new Pair(position, quantity));
                 break;
             }
             // Every kind above 5, and any negative kind, lands here.

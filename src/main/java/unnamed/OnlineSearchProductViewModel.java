@@ -91,7 +91,7 @@ public final class OnlineSearchProductViewModel extends Base {
     // The quantity dialogs' events: the minimum quantity typed into a row (DispatchClickListener
     // 3), an updated product with its row (ProductUpdateHandler) and its error message, and the
     // cart line whose quantity is saved (ObserveLoadCoroutine), its mediator and source.
-    public final MessageLiveEvent minQtyEvent = new MessageLiveEvent();
+    public final MutableLiveData minQtyEvent = new MutableLiveData();
     public final MutableLiveData productUpdates = new MutableLiveData();
     public final MutableLiveData errorChannel = this.errorEvent;
     public final MediatorLiveData itemsMediator = new MediatorLiveData();

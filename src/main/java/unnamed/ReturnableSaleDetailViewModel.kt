@@ -29,7 +29,7 @@ class ReturnableSaleDetailViewModel(
     @JvmField val totalState = MediatorLiveData<Any?>()
     @JvmField val returnEvent = MutableLiveData<List<ReturnableSaleDetail>>()
     @JvmField val confirmEvent = MutableLiveData<Boolean>()
-    @JvmField val quantityEvent = MessageLiveEvent()
+    @JvmField val quantityEvent = MutableLiveData<Any?>()
     @JvmField val errorEvent: MutableLiveData<Any?> = quantityEvent
     @JvmField val savedEvent = MutableLiveData<ErrorMessage>()
 

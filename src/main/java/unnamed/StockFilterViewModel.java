@@ -327,8 +327,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	// DispatchClickListener posts (position, quantity) and (position, co-min quantity) here from the
 	// product rows' quantity dialogs.
-	public final MessageLiveEvent quantityEvent = new MessageLiveEvent();
-	public final MessageLiveEvent coMinQtyEvent = new MessageLiveEvent();
+	public final MutableLiveData quantityEvent = new MutableLiveData();
+	public final MutableLiveData coMinQtyEvent = new MutableLiveData();
 
 	// TimedStartCoroutine's stages (OrderActionLambda 0..6 observe them): the mediator of each stage and
 	// the source it re-feeds. Stage 0's mediator is the busy flag itself (loadingState), stage 2's the orders (ordersState).
