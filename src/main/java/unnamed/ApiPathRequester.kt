@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 class ApiPathRequester(api: AppRepository) {
     private val client = api
 
-    suspend fun fetch(endpoint: String): ResultLiveData<ResultState<*>> = run {
+    suspend fun fetch(endpoint: String): LiveData<ResultState<*>> = run {
         val b = client.prefs
         var url = endpoint
         // Without a base URL the endpoint is used unchanged, so it must be absolute.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 class BasePathFetcher(val client: AppRepository) {
@@ -8,7 +9,7 @@ class BasePathFetcher(val client: AppRepository) {
      * دریافت داده بر اساس مسیر پایه (Base Path + Extra Path)
      * @param extraPath مسیری که در صورت وجود با آدرس پایه ترکیب می‌شود
      */
-    suspend fun fetchByBasePath(extraPath: String): ResultLiveData<ResultState<*>> {
+    suspend fun fetchByBasePath(extraPath: String): LiveData<ResultState<*>> {
         // The base path is the server address setting, as for the other fetchers.
         val prefs = client.prefs
 

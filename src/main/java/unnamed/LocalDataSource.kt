@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
@@ -7,7 +8,7 @@ import androidx.lifecycle.liveData
  * setting joined with the path, answered as LOADING, then the list or the error.
  */
 class LocalDataSource(private val client: AppRepository) {
-    suspend fun fetch(path: String): ResultLiveData<ResultState<*>> {
+    suspend fun fetch(path: String): LiveData<ResultState<*>> {
         val baseUrl = client.prefs.baseUrl
         val url = if (baseUrl != null) UrlJoiner.join(baseUrl, path) else path
         return liveData { ProductListLoader5(client, url) { assistantApi.getPackings(it) }.invoke(this) }

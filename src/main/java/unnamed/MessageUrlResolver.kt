@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
@@ -7,7 +8,7 @@ import androidx.lifecycle.liveData
  * server address setting joined with the path, answered as LOADING, then the list or the error.
  */
 class MessageUrlResolver(private val client: AppRepository) {
-    suspend fun sendRequest(path: String): ResultLiveData<ResultState<*>> {
+    suspend fun sendRequest(path: String): LiveData<ResultState<*>> {
         val baseUrl = client.prefs.baseUrl
         val url = if (baseUrl != null) UrlJoiner.join(baseUrl, path) else path
         return liveData { ProductListLoader5(client, url) { assistantApi.getCategories(it) }.invoke(this) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.liveData
  * (CheckBatch) or the error.
  */
 class Scheduler(private val client: AppRepository) {
-    suspend fun load(url: String): ResultLiveData<ResultState<Any?>> = liveData {
+    suspend fun load(url: String): LiveData<ResultState<Any?>> = liveData {
         emit(ResultState.loading())
         try {
             // The callers name the catalog's fixed host; PREF_CATALOG_URL, when set, stands for

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
@@ -12,16 +13,16 @@ class SettingsUrlRequest(private val client: AppRepository) {
         return if (baseUrl != null) UrlJoiner.join(baseUrl, path) else path
     }
 
-    suspend fun fetch(path: String): ResultLiveData<ResultState<*>> {
+    suspend fun fetch(path: String): LiveData<ResultState<*>> {
         val url = url(path)
         return liveData { ProductListLoader5(client, url) { assistantApi.getKinds(it) }.invoke(this) }
     }
 
     /** ProductDefinitionsLoader's name for [fetch]. */
-    suspend fun fetchWithSettings(path: String): ResultLiveData<ResultState<*>> = fetch(path)
+    suspend fun fetchWithSettings(path: String): LiveData<ResultState<*>> = fetch(path)
 
     /** Deletes the product the path names; success carries the server's message. */
-    suspend fun deleteProduct(path: String): ResultLiveData<ResultState<Any?>> {
+    suspend fun deleteProduct(path: String): LiveData<ResultState<Any?>> {
         val url = url(path)
         return liveData {
             emit(ResultState.loading())

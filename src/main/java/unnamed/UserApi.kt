@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UserApi(private val service: EditStockTakingViewModel) {
 
-    suspend fun fetchWithBasePath(endpoint: String): ResultLiveData<Any> {
+    suspend fun fetchWithBasePath(endpoint: String): LiveData<Any> {
         val baseUrl = service.config.baseUrl
         // A null base URL leaves the endpoint used unchanged as the request URL.
         val properUrl = if (baseUrl != null) {
