@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.time.DurationUnit
@@ -17,11 +18,11 @@ class DataSyncCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
 
     // Runs the loader with the given case index on the background dispatcher
-    private suspend fun nested(k: Int): Event {
+    private suspend fun nested(k: Int): LiveData<Any?> {
         return kotlinx.coroutines.withContext(
             owner.dispatchers.io,
             DataSyncCoroutine(owner, null, k)
-        ) as Event
+        ) as LiveData<Any?>
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -215,7 +216,7 @@ class DataSyncCoroutine(
                     )
                     // This fetch is called directly on the current context rather than through
                     // nested on the io dispatcher.
-                    val result = vm.customerApi.fetch(url) as Event
+                    val result = vm.customerApi.fetch(url) as LiveData<Any?>
                     vm.customerResult = result
                     source.addSource(
                         result,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData as eventOf
 import androidx.lifecycle.map as mapEvent
 import com.ixnoren.model.visitor.LoginInput
@@ -11,7 +11,7 @@ class LoginRequester(@JvmField val client: AppRepository) {
      * اجرای درخواست ورود بر اساس مسیر سرویس
      * @return یک رویداد حاوی نتیجه‌ی نگاشت‌شده‌ی ورود
      */
-    suspend fun login(path: String, input: LoginInput): Event<*> {
+    suspend fun login(path: String, input: LoginInput): LiveData<*> {
         val prefs = client.prefs
         val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData as eventOf
 
 class PathFetcher(val client: AppRepository) {
@@ -8,7 +8,7 @@ class PathFetcher(val client: AppRepository) {
     /**
      * مسیر را در صورت وجود آدرس پایه با آن ترکیب کرده و نتیجه را با UrlResultMapper نگاشت می‌کند.
      */
-    suspend fun fetchByPath(path: String): Event<ResultState<*>> {
+    suspend fun fetchByPath(path: String): LiveData<ResultState<*>> {
         val prefs = client.prefs
         // Without a stored base path the given path is used unchanged, so callers may pass a
         // relative or a complete address.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.LiveData
 
 class PostRequester(val client: AppRepository) {
 
@@ -8,7 +8,7 @@ class PostRequester(val client: AppRepository) {
      * اجرای درخواست روی مسیر داده‌شده (بدون ترکیب با آدرس پایه)
      * و نگاشت نتیجه با ConfigResultMapper.
      */
-    suspend fun postRequest(path: String): Event<Boolean?> {
+    suspend fun postRequest(path: String): LiveData<Boolean?> {
         // Unlike the other fetchers, the path is never joined with a base path, so callers must
         // pass the complete address.
         // The request (ConfigRequest 0) and its mapper (ConfigResultMapper 2) are not in the first

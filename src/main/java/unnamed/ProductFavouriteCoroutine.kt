@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import com.ixnoren.model.visitor.Product
 
 /**
@@ -46,7 +47,7 @@ class ProductFavouriteCoroutine(
         }
         val dispatcher = context.dispatcher.io
         val step = FavouriteProductCreator(context, favouriteProductId, null, 0)
-        val source = CoroutineLauncher.withContext(dispatcher, step) as Event
+        val source = CoroutineLauncher.withContext(dispatcher, step) as LiveData<Any?>
         // The old source is detached before the new one is stored, so a late result from a
         // previous request cannot reach the observer twice.
         mediator.removeSource(context.favouriteSource)
@@ -60,7 +61,7 @@ class ProductFavouriteCoroutine(
         val mediator = context.favouriteStateMediator
         val dispatcher = context.dispatcher.io
         val step = ProductActionStep(0, null, context, product)
-        val source = CoroutineLauncher.withContext(dispatcher, step) as Event
+        val source = CoroutineLauncher.withContext(dispatcher, step) as LiveData<Any?>
         mediator.removeSource(context.favouriteStateSource)
         context.favouriteStateSource = source
         val observer = FavouriteResultObserver(context, product, index, 1)
@@ -72,7 +73,7 @@ class ProductFavouriteCoroutine(
         val mediator = context.favouriteIndexMediator
         val dispatcher = context.dispatcher.io
         val step = ProductActionStep(1, null, context, product)
-        val source = CoroutineLauncher.withContext(dispatcher, step) as Event
+        val source = CoroutineLauncher.withContext(dispatcher, step) as LiveData<Any?>
         mediator.removeSource(context.favouriteIndexSource)
         context.favouriteIndexSource = source
         // Unlike the other two paths, this observer is built from index first and carries no mode

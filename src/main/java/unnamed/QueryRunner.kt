@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.LiveData
 
 /**
  * کلاس اجراکننده کوئری.
@@ -9,9 +9,9 @@ class QueryRunner(val client: AppRepository) {
 
     /**
      * اجرای کوئری بر اساس مسیر ورودی.
-     * @return یک Event حاوی نتیجه‌ی نگاشت‌شده با QueryResultMapper.
+     * @return یک LiveData حاوی نتیجه‌ی نگاشت‌شده با QueryResultMapper.
      */
-    suspend fun submitQuery(path: String): Event<Any?> {
+    suspend fun submitQuery(path: String): LiveData<Any?> {
         // The base path is joined in only when one exists; otherwise the given path goes to the
         // request as it is, the same rule the other fetchers use.
         val prefs = client.prefs

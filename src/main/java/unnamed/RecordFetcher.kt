@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.LiveData
 
 class RecordFetcher(val client: AppRepository) {
 
@@ -8,7 +8,7 @@ class RecordFetcher(val client: AppRepository) {
      * دریافت لیست رکوردها بر اساس مسیر سرویس
      * @param path مسیر سرویس که در صورت وجود با آدرس پایه ترکیب می‌شود
      */
-    suspend fun fetchRecordsByPath(path: String): Event<List<Any>> {
+    suspend fun fetchRecordsByPath(path: String): LiveData<List<Any>> {
         val prefs = client.prefs
 
         // ترکیب مسیر پایه سرور با مسیر سرویس

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.SellOrder
@@ -17,7 +18,7 @@ class SellOrderSubmitter(val apiClient: AppRepository) {
             ApiRequestFlow(apiClient, order, list, null, 7).invokeSuspend(this)
         }
 
-        return (source as Event).map(
+        return (source as LiveData<Any?>).map(
             SellOrderResultLambda(8)
         )
     }
