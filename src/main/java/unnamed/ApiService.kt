@@ -9,6 +9,7 @@ import com.ixnoren.model.collector.ChqDocument
 import com.ixnoren.model.collector.CoBankAccount
 import com.ixnoren.model.collector.DocSubType
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import kotlin.coroutines.Continuation
 import com.ixnoren.model.ApiResultObj
@@ -55,7 +56,7 @@ interface ApiService {
  * (Mobile/Collection/chqDocument_Create) through the collector's service; the answer, or the
  * mapped error's message, as the block's states.
  */
-suspend fun ResultCollector.submitChqDocument(holder: ApiServiceHolder, url: String, document: CreateChqDocument) {
+suspend fun LiveDataScope<ResultState<*>>.submitChqDocument(holder: ApiServiceHolder, url: String, document: CreateChqDocument) {
     emit(ResultState.loading<Any?>())
     emit(
         try {

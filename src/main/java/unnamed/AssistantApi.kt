@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.ApiResultObj
 import com.ixnoren.model.assistant.CheckBatch
@@ -102,7 +103,7 @@ val assistantApi: AssistantApi by lazy {
  * batch (ProductBatchUpdate) sent to url; LOADING, then the server's answer, or the mapped error's
  * message, as the batch form's requests (createProductBatchFlow) emit theirs.
  */
-suspend fun ResultCollector.updateBatchBarcode(holder: ApiServiceHolder, url: String, input: ProductBatchUpdate) {
+suspend fun LiveDataScope<ResultState<*>>.updateBatchBarcode(holder: ApiServiceHolder, url: String, input: ProductBatchUpdate) {
     emit(ResultState.loading<Any?>())
     emit(
         try {

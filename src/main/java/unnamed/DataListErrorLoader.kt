@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.ApiResult
 
 class DataListErrorLoader(
     private val client: AppRepository,
     private val query: String
 ) : SuspendFunction {
-    override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)
-    fun create(collector: ResultCollector) = DataListErrorLoader(client, query)
+    override suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) = invokeSuspend(collector)
+    fun create(collector: LiveDataScope<ResultState<*>>) = DataListErrorLoader(client, query)
     
-    suspend fun invokeSuspend(collector: ResultCollector) {
+    suspend fun invokeSuspend(collector: LiveDataScope<ResultState<*>>) {
         // LOADING is emitted first; each run then ends with exactly one SUCCESS or ERROR.
         collector.emit(Resource(LoadState.LOADING, null, null))
         try {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 class DataListLoader12(
     private val client: AppRepository,
     private val userId: String
 ) {
-    suspend fun load(collector: ResultCollector) {
+    suspend fun load(collector: LiveDataScope<ResultState<*>>) {
         // LOADING is always emitted first, so collectors see it before any SUCCESS or ERROR state.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
 

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.ApiResult
 
 class DataListLoader7(
     private val source: RequestFactory,
     private val query: String
 ) : SuspendFunction {
-    override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)
-    fun create(collector: ResultCollector) = DataListLoader7(source, query)
+    override suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) = invokeSuspend(collector)
+    fun create(collector: LiveDataScope<ResultState<*>>) = DataListLoader7(source, query)
     
-    suspend fun invokeSuspend(collector: ResultCollector) {
+    suspend fun invokeSuspend(collector: LiveDataScope<ResultState<*>>) {
         // Collectors always see LOADING first, then exactly one SUCCESS or ERROR.
         collector.emit(Resource(LoadState.LOADING, null, null))
         try {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 class DataListStateLoader2(
     private val service: AppRepository,
     private val path: String
 ) {
     suspend fun load(
-        scope: ResultCollector
+        scope: LiveDataScope<ResultState<*>>
     ) {
         // Loading is emitted first so observers can show progress before the request.
         scope.emit(

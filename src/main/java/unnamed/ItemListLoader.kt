@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 /**
  * Loads item lists from backend.
  * Emits LOADING first, then SUCCESS with the list; API failures emit an ERROR state with a message.
@@ -8,7 +10,7 @@ class ItemListLoader(
     private val repository: MobileRepository,
     private val key: String
 ) {
-    suspend fun LiveResultScope.load() {
+    suspend fun LiveDataScope<ResultState<*>>.load() {
         // LOADING is emitted before the call so observers can show progress even if the call fails
         // at once.
         emit(ResultState(status = FetchStatus.LOADING, data = null, message = null))

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import org.koin.core.context.GlobalContext
 
 suspend fun fetchListState(
-    collector: ResultCollector,
+    collector: LiveDataScope<ResultState<*>>,
     store: ApiServiceHolder,
     param: String
 ) {

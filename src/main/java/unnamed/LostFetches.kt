@@ -80,7 +80,7 @@ suspend fun VisitorApi.fetchList(query: String): Any = lost("VisitorApi.fetchLis
 
 /** RangeFetcher's loader (a cart line's keyed quantity and its product id): ProductRepository3.updateMasterOrderQty stores it and echoes it. */
 fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction = object : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emitSource(source.productApi.updateMasterOrderQty(beginning, ending).map { ResultState(ResourceStatus.SUCCESS, it, null) })
     }
 }
@@ -150,7 +150,7 @@ fun ResultState<Any?>.getProd(): ResultState<Any?>? = this
 /** ProductCreator's request block: ProductCreateCoroutine's create (mode 0) or update (other modes) run in a live data's scope. */
 fun ProductCreateCoroutine(repository: AppRepository, path: String, input: CreateProductInput, completion: Any?, mode: Int): SuspendFunction =
     object : SuspendFunction {
-        override suspend fun invoke(collector: ResultCollector) {
+        override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
             val request = ProductCreateCoroutine(repository, path, input)
             if (mode == 0) request(collector) else request.invokeAlt(collector)
         }

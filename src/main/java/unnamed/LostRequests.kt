@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import okhttp3.RequestBody
  * request's.
  */
 abstract class LostRequest(name: String, args: Array<out Any?>) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState.loading<Any?>())
         collector.emit(ResultState.error<Any?>("خطایی رخ داده است!"))
     }
@@ -36,7 +37,7 @@ abstract class LostRequest(name: String, args: Array<out Any?>) : SuspendFunctio
  * leaves the message null, for the observer's own text.
  */
 class GetRequestCall(private val client: AppRepository, private val url: String, completion: Any?) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
             collector.emit(ResultState(ResourceStatus.SUCCESS, client.api.service.getConsultantProduct(url).data.dataList, null))
@@ -62,7 +63,7 @@ class FormRequestCall(
     private val file: MultipartBody.Part,
     continuation: Any?,
 ) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         // Any exception from the request or from handling the success result ends up here
         // and is turned into an ERROR state.
         val failure: Exception = try {
@@ -115,7 +116,7 @@ class UserItemsLoader(vararg args: Any?) : LostRequest("UserItemsLoader", args)
  * DistributionApi.fetchProduct, emitted as FetchDetailsCoroutine emits the details (loading first).
  */
 class DataListLoader5(private val client: AuthService, private val url: String) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
             collector.emit(ResultState(ResourceStatus.SUCCESS, client.deliveryApi.service.fetchProduct(url).data.dataList, null))
@@ -142,7 +143,7 @@ class RepositoryRequest(vararg args: Any?) : LostRequest("RepositoryRequest", ar
  * batch barcode update (AssistantApi.kt).
  */
 class ApiServiceRequest(private vararg val args: Any?) : LostRequest("ApiServiceRequest", args) {
-    override suspend fun invoke(collector: ResultCollector) =
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) =
         if (args[3] == 5) collector.submitChqDocument(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.collector.CreateChqDocument)
         else if (args[3] == 0) collector.updateBatchBarcode(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.assistant.ProductBatchUpdate)
         else super.invoke(collector)
@@ -153,7 +154,7 @@ class ApiServiceRequest(private vararg val args: Any?) : LostRequest("ApiService
  */
 class ProductSearchCoroutine(private vararg val args: Any?) : LostRequest("ProductSearchCoroutine", args) {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         val repository = args.getOrNull(0) as? AppRepository
         if (args.size != 2 || repository == null) return super.invoke(collector)
         collector.emit(ResultState.loading<Any?>())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.assistant.CreateProductInput
 import com.ixnoren.model.assistant.CreateProductRes
 
@@ -13,7 +14,7 @@ class ProductCreateCoroutine(
      * Emits LOADING first, then exactly one SUCCESS carrying the created product or one ERROR
      * carrying the mapped message.
      */
-    suspend operator fun invoke(flow: ResultCollector) {
+    suspend operator fun invoke(flow: LiveDataScope<ResultState<*>>) {
         flow.emit(ResultState(ResultStatus.LOADING, null, null))
         try {
             flow.emit(
@@ -29,7 +30,7 @@ class ProductCreateCoroutine(
     /**
      * Same state sequence as invoke, but sends the input through update instead of create.
      */
-    suspend fun invokeAlt(flow: ResultCollector) {
+    suspend fun invokeAlt(flow: LiveDataScope<ResultState<*>>) {
         flow.emit(ResultState(ResultStatus.LOADING, null, null))
         try {
             flow.emit(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.ApiResult
 
 class ProductListLoader5(
@@ -8,10 +9,10 @@ class ProductListLoader5(
     // the list request this loader sends for query
     private val request: suspend (String) -> ApiResult<*>,
 ) : SuspendFunction {
-    override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)
-    fun create(collector: ResultCollector) = ProductListLoader5(client, query, request)
+    override suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) = invokeSuspend(collector)
+    fun create(collector: LiveDataScope<ResultState<*>>) = ProductListLoader5(client, query, request)
     
-    suspend fun invokeSuspend(collector: ResultCollector) {
+    suspend fun invokeSuspend(collector: LiveDataScope<ResultState<*>>) {
         // LOADING is emitted first, followed by exactly one SUCCESS or ERROR.
         collector.emit(Resource(LoadState.LOADING, null, null))
         try {

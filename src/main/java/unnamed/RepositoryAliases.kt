@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * The names the fetchers give the app repository (its ApiClient, settings, DAOs and error mapper)
- * and the live data scope their loaders emit into.
+ * The names the fetchers give the app repository (its ApiClient, settings, DAOs and error mapper).
  */
 typealias MobileRepository = AppRepository
 typealias RequestFactory = AppRepository
-typealias LiveResultScope = ResultCollector

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import com.ixnoren.model.visitor.ChangePassword
 import kotlin.coroutines.Continuation
 
@@ -14,7 +15,7 @@ class RetryingLoadCoroutine(
     completion: Continuation<*>?,
     private val kind: Int
 ) : SuspendFunction {
-    override suspend operator fun invoke(collector: ResultCollector) {
+    override suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState.loading<Any?>())
         try {
             val result = client.api.service.changePassword(url, body as ChangePassword)

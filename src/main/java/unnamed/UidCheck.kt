@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class ScanUidCheck(private val owner: ScanViewModel, private val code: String) {
 
 /** TokenFetcher's request block (kind 1, the stock scanner's UID check): the visitor scanner's request at the URL given. */
 class ApiRequestTask(private val kind: Int, private val client: AppRepository, private val url: String) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emitSource(ApiCallCoroutine2(client, url).loadBarcodeInfo())
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 
 /*
@@ -14,7 +15,7 @@ import androidx.lifecycle.liveData
 
 /** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
 class ApiPathLoader(private val client: AppRepository, private val url: String, completion: Any?) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState.loading<Any?>())
         try {
             collector.emit(ResultState.success(client.api.service.getSellOrderListDetail(url).data.dataList))
@@ -29,7 +30,7 @@ class ApiPathLoader(private val client: AppRepository, private val url: String, 
  * handed on.
  */
 class ProductSourceBlock(private val client: ProductRepository, private val flag: Boolean, private val sellOrderId: String) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<*>>) {
         @Suppress("UNCHECKED_CAST")
         collector.emitSource(client.database.sellOrderDao.updateFlag(flag, sellOrderId) as LiveData<ResultState<*>>)
     }
