@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -98,7 +99,7 @@ public final class ViewModelStateCallback implements DbTask {
                    previousJob.cancel(null);
                }
 
-               tourController.tourJob = CoroutineLauncher.launch(ExtensionsKt.viewModelScope(tourController), tourController.dispatchers.io, new TourCustomerLoader(tourController, null, 0), 2);
+               tourController.tourJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tourController), tourController.dispatchers.io, new TourCustomerLoader(tourController, null, 0), 2);
                result = Unit.INSTANCE;
             } else {
                String tourEmptyMessage;
