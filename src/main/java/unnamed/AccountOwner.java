@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -186,12 +187,12 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final void loadOrdersByStatus(String status) {
         // Every call starts a new coroutine. Nothing here cancels an earlier load for another
         // status.
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.viewModelScope.first, new ResourceSync(this, status, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.viewModelScope.first, new ResourceSync(this, status, null, 0), 2);
     }
 
     public final void refresh() {
         // Refresh runs in its own coroutine on the same dispatcher as status loads.
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
     }
 
     /** The search box of the cart list: the stored orders whose fields match the text. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import androidx.collection.LongSparseArray;
 
@@ -346,7 +347,7 @@ public final class ActionContinuation implements DbTask {
                         }
 
                         vm.stockSyncJob = CoroutineLauncher.launch(
-                                ViewModelScope.of(vm),
+                                ViewModelKt.getViewModelScope(vm),
                                 vm.dispatchers.io,
                                 new ListSyncCoroutine(vm, changedItems, null, 1),
                                 2
@@ -496,7 +497,7 @@ public final class ActionContinuation implements DbTask {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                binding.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
+                                binding.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
                             } else {
                                 isSubmitting.postValue(false);
                                 errorEvent.postValue(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
@@ -951,7 +952,7 @@ public final class ActionContinuation implements DbTask {
                             // The launched sync job is not stored, so a second success starts
                             // another job without cancelling the first. It re-sources an observed
                             // mediator, so it starts on the main dispatcher.
-                            CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.mainDispatcher, new ResourceSync(accountVm, orderId, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountVm), accountVm.dispatchers.mainDispatcher, new ResourceSync(accountVm, orderId, null, 1), 2);
                         } else {
                             busyLive.postValue(false);
                             String err = body != null ? body.getData() : null;
@@ -1147,7 +1148,7 @@ public final class ActionContinuation implements DbTask {
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
-                    customerVm.orderJob = CoroutineLauncher.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
+                    customerVm.orderJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
                     return Unit.INSTANCE;
                 }
 
@@ -1255,7 +1256,7 @@ public final class ActionContinuation implements DbTask {
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }
-                            orderVm.extraPayTermJob = CoroutineLauncher.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
+                            orderVm.extraPayTermJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
                         }
                     } else if (idx == 1) {
                         String errText = payTermState.message;
@@ -1328,7 +1329,7 @@ public final class ActionContinuation implements DbTask {
                         if (response != null && response.getSucceeded()) {
                             searchVm.submitSuccessEvent.postValue(new kotlin.Pair(true, resultState.data));
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
-                            CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {
                             loadingLive.postValue(false);
                             String errMsg = response != null ? response.getData() : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -108,7 +109,7 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryFunction
                 CustomerLocationPoint customerLocationPoint = new CustomerLocationPoint(visitorId, accountId, new Double(location.getLatitude()), new Double(location.getLongitude()));
                 // The upload runs on the background dispatcher in the view model's scope, so it
                 // ends when that scope is cancelled.
-                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
@@ -116,7 +117,7 @@ public final class ChatCoroutine extends SuspendLambda implements BinaryFunction
                 int customerAccountId = ((Customer) payload).getAccountId();
                 AppCompatImageView appCompatImageView = (AppCompatImageView) extra;
                 customerLocationViewModel2.getClass();
-                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.collector.CreateChqDocument;
 
@@ -35,6 +36,6 @@ public final class ChqDocumentViewModel extends Base {
     }
 
     public final void startProcessing() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import com.ixnoren.model.consultant.ConsultantInfo
 import com.ixnoren.model.consultant.ConsultantTrackingType
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ class ConsultantCheckTask(
         source.observeForever { state ->
             result.value = state
             if (state.status == ResourceStatus.SUCCESS) {
-                ViewModelScope.of(owner).launch(owner.dispatchers.mainDispatcher) { ConsultantTrackingJob(owner, null, 2)(this) }
+                owner.viewModelScope.launch(owner.dispatchers.mainDispatcher) { ConsultantTrackingJob(owner, null, 2)(this) }
             } else if (state.status == ResourceStatus.ERROR) {
                 owner.firstData.value = ErrorMessage(state.message)
             }

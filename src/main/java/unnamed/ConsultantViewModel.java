@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.Customer;
 
@@ -45,7 +46,7 @@ public final class ConsultantViewModel extends Base {
         this.dispatchers = dispatchers;
         reset();
         // The jobs change the mediators' sources, so they run on the main dispatcher.
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 1), 2);
     }
 
     /** The tracking types, as ConsultantTrackingJob reads them. */
@@ -55,11 +56,11 @@ public final class ConsultantViewModel extends Base {
 
     /** Reloads the day's tracking list. */
     public final void reset() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 0), 2);
     }
 
     /** The check-in/out at the device's location (ConsultantCheckTask), its states going to result. */
     public final void setLocation(Double latitude, Double longitude, MutableLiveData result) {
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantCheckTask(this, latitude, longitude, result), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new ConsultantCheckTask(this, latitude, longitude, result), 2);
     }
 }

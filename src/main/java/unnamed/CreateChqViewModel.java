@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
@@ -46,7 +47,7 @@ public final class CreateChqViewModel extends Base {
         activityLiveData = errorValue;
         stateLiveData = loadingValue;
         loadDocument(null);
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherHolder.mainDispatcher, new DelayedRefreshTask(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherHolder.mainDispatcher, new DelayedRefreshTask(this, null, 0), 2);
     }
 
     /**
@@ -54,6 +55,6 @@ public final class CreateChqViewModel extends Base {
      * LiveData sources; its load runs on the background one). Earlier jobs are not cancelled here.
      */
     public final kotlinx.coroutines.Job loadDocument(String action) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.mainDispatcher, new CoroutineTask2(action, this, null, 0), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherHolder.mainDispatcher, new CoroutineTask2(action, this, null, 0), 2);
     }
 }

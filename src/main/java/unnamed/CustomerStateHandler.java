@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class CustomerStateHandler implements DbTask {
                     StringUtils3.putString(repository.prefs.prefs, "PREF_CUSTOMERS_LAST_UPDATE", timestamp);
                     viewModel.customerUpdateDate.setValue(viewModel.customerDateSource.get());
                 } else {
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadTask(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ScreenLoadTask(viewModel, null, 0), 2);
                 }
                 return result;
             }
@@ -91,7 +92,7 @@ public final class CustomerStateHandler implements DbTask {
                     // An empty or missing list shows the server message, or the fixed text when
                     // none is given, instead of continuing the load.
                     if (data != null && !data.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadContinuation(viewModel, filter, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ScreenLoadContinuation(viewModel, filter, null, 0), 2);
                     } else {
                         errorMessage.setValue(new ErrorMessage(message == null
                                 ? "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628"
@@ -120,15 +121,15 @@ public final class CustomerStateHandler implements DbTask {
                         viewModel.generalProgress.setValue(falseValue);
                     }
                 } else {
-                    CoroutineScope scope = ViewModelScope.of(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineContext firstDispatcher = dispatchers.io;
                     CoroutineContext dispatcher = dispatchers.io;
                     // Four loads with kinds 6, 5, 3 and 4 start at once on the io dispatcher, so
                     // their completion order is not fixed.
                     CoroutineLauncher.launch(scope, firstDispatcher, new ScreenLoadTask(viewModel, null, 6), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 5), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 3), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 5), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 4), 2);
                     // Without a filter, progress ends here; with one, loading continues using the
                     // filter "All".
                     if (filter == null) {
@@ -136,7 +137,7 @@ public final class CustomerStateHandler implements DbTask {
                         viewModel.dataSyncMarker.get();
                         viewModel.dataUpdateDate.setValue(viewModel.dataDateSource.get());
                     } else {
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new ScreenLoadContinuation(viewModel, "All", null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatchers.io, new ScreenLoadContinuation(viewModel, "All", null, 1), 2);
                     }
                 }
                 return result;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.visitor.Customer;
 
 public final class CustomerViewModel extends Base {
@@ -69,7 +70,7 @@ public final class CustomerViewModel extends Base {
         this.filterAddress = "";
         String storeId = info.preference.getValue();
         this.parsedStoreId = storeId != null ? Integer.valueOf(Integer.parseInt(storeId)) : null;
-        CoroutineLauncher.launch(ViewModelScope.of(this), appConfig.dispatcher, new SuspendWorker(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), appConfig.dispatcher, new SuspendWorker(this, null, 1), 2);
     }
 
     // The names the online order screen reads.

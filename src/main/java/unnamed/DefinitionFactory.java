@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -58,8 +59,8 @@ public final class DefinitionFactory implements Function2 {
                     chequeViewModel.scope = chequeViewModel.dispatchers;
                     if (chequeViewModel.document != null) {
                         // The form's first lists, the banks and the channels (the branches and accounts follow the picked bank).
-                        CoroutineLauncher.launch(ViewModelScope.of(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 1), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 2), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 2), 2);
                     }
                     // The visitor's cheque screen (ChequeOptionsBinding) reads the cheque right from the
                     // prefs and shows its toast with these.

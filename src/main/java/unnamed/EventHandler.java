@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.SellOrder;
@@ -183,9 +184,9 @@ public final class EventHandler implements DbTask {
                     // neither waits for the other and their completion order is not fixed.
                     case 0:
                         // refresh both dashboard parts on success
-                        CoroutineLauncher.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 2), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 3), 2);
                         break;
                     case 1:
@@ -203,9 +204,9 @@ public final class EventHandler implements DbTask {
                 switch (state.status.ordinal()) {
                     case 0:
                         // refresh both dashboard parts on success
-                        CoroutineLauncher.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 2), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 3), 2);
                         break;
                     case 1:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -159,12 +160,12 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                     if (f != null) {
                         Integer productBatchId = f.getProductBatchId();
                         if (productBatchId != null && productBatchId.intValue() == 0) {
-                            CoroutineLauncher.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 0), 2);
                             return;
                         }
                     }
 
-                    CoroutineLauncher.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 1), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 1), 2);
                     return;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
             statementScreenViewModel.loadingLiveData.setValue(Boolean.TRUE); // Show loading state
 
             // Launch the coroutine
-            CoroutineLauncher.launch(ViewModelScope.of(statementScreenViewModel), null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statementScreenViewModel), null,
                     new DelayedRefreshTask2(statementScreenViewModel, null, 1), 3);
         }
     }

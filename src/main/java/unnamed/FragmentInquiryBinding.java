@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -72,7 +73,7 @@ public final class FragmentInquiryBinding extends BaseWebHolder implements Click
             inquiryViewModel.resultLiveData.setValue(Boolean.TRUE); // Show loading state
 
             // Launch the coroutine
-            CoroutineLauncher.launch(ViewModelScope.of(inquiryViewModel), null, new DelayedStartCoroutine(inquiryViewModel, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(inquiryViewModel), null, new DelayedStartCoroutine(inquiryViewModel, null, 1), 3);
         }
     }
 

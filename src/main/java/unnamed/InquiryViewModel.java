@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class InquiryViewModel extends Base {
     public final MediatorLiveData inquiryState;
@@ -28,7 +29,7 @@ public final class InquiryViewModel extends Base {
         // Without a cached inquiry URL, a coroutine on the IO dispatcher fetches it. Otherwise the
         // stored value is published at once.
         if (appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null) == null) {
-            CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
         } else {
             this.urlLiveData.setValue(appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                     if (list != null && !list.isEmpty()) {
                         // Loading is not cleared on this path, so the indicator stays up while the
                         // next task runs.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 3), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 3), 2);
                     } else {
                         fileSystemHelper.clear();
                         // The fixed fallback text is used only when the server sent no message.
@@ -158,7 +159,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 0), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -193,7 +194,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 1), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -274,7 +275,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                     // even when no ids were stored.
                     Collection collection = (Collection) data;
                     if (collection != null && !collection.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 2), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 2), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -378,14 +379,14 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineScope scope = ViewModelScope.of(loginViewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(loginViewModel);
                         CoroutineContext firstDispatcher = dispatcherProvider.dispatcher;
                         CoroutineContext dispatcher = dispatcherProvider.dispatcher;
                         CoroutineLauncher.launch(scope, firstDispatcher, new SectionLoader(loginViewModel, null, 4), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 6), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 5), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 6), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 5), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -463,11 +464,11 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                             && (loginRes != null ? loginRes.getRefreshToken() : null) != null) {
                         // Task code 10 starts on every successful login, before the role check
                         // chooses between task 9 and direct navigation.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 10), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 10), 2);
                         // String.valueOf turns null roles into "null", so a missing role list
                         // never matches and goes to navigation.
                         if (StringUtils4.contains(String.valueOf(loginRes != null ? loginRes.getSysRoles() : null), "sefareshgiri")) {
-                            CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 9), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 9), 2);
                         } else {
                             loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                         }

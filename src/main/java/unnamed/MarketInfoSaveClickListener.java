@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
@@ -59,11 +60,11 @@ public final class MarketInfoSaveClickListener implements View.OnClickListener {
             MarketViewModel viewModel = fragment.getViewModel();
             // Selector 10 chooses the create coroutine and selector 11 chooses the update
             // coroutine.
-            CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcherHolder.mainDispatcher, new CoroutineTask2(viewModel, model, null, 10), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherHolder.mainDispatcher, new CoroutineTask2(viewModel, model, null, 10), 2);
         } else {
             var model = new MarketInfoUpdate(marketInfoId, quantity, batch, rowNo, code, name, price, contact, remark);
             MarketViewModel viewModel = fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcherHolder.mainDispatcher, new CoroutineTask2(viewModel, model, null, 11), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherHolder.mainDispatcher, new CoroutineTask2(viewModel, model, null, 11), 2);
         }
     }
 }

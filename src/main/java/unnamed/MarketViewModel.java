@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 import com.ixnoren.model.visitor.MarketInfo;
 
@@ -70,7 +71,7 @@ public final class MarketViewModel extends Base {
         // view-model scope so they are cancelled with it.
         loadInitialData();
         // The trailing 2 is passed to Coroutines.launch unchanged, the same as in loadInitialData.
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher, new ReloadCoroutine2(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.mainDispatcher, new ReloadCoroutine2(this, null, 1), 2);
     }
 
     /**
@@ -78,7 +79,7 @@ public final class MarketViewModel extends Base {
      * the fetch itself runs on io); can be called again to reload, and each call launches a new coroutine.
      */
     public final void loadInitialData() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.mainDispatcher, new ReloadCoroutine2(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherHolder.mainDispatcher, new ReloadCoroutine2(this, null, 0), 2);
     }
 
     /** Reloads the market info list (after a row is deleted). */

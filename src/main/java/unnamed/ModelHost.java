@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -77,12 +78,12 @@ public final class ModelHost extends Base implements SearchFilterClickHandler {
         this.dispatchers = dispatchers;
         // The open invoices load when the view model is created (ViewModelCoroutineLambda 11), as
         // Owner's first page does.
-        CoroutineLauncher.launch(ViewModelScope.of(this), null, new ViewModelCoroutineLambda(this, null, 11), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelCoroutineLambda(this, null, 11), 3);
     }
 
     /** Fetches the invoices at path (relative to the server address) into the list. */
     public final Job load(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new InvoiceListLoad(this, path), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new InvoiceListLoad(this, path), 2);
     }
 
     /** The filter's search: the invoices at path, as load. */

@@ -9,6 +9,7 @@ import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.ixnoren.model.visitor.ProductTagTypes;
 import com.ixnoren.model.visitor.SellOrderDetail;
@@ -149,16 +150,16 @@ public final class OnlineSearchProductViewModel extends Base {
         this.filteredProducts = new ArrayList();
         this.orderItems = new ArrayList();
         this.notifyState = new MutableLiveData();
-        kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
-        CoroutineLauncher.launch(ViewModelScope.of(this), context, new ParallelLoadCoroutine(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), context, new ParallelLoadCoroutine(this, null, 0), 2);
         loadData();
     }
 
     public final void submitOrderItem(Product product, int quantity, int totalStock, ProductSearchAdapter adapter) {
         product.getClass();
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
     }
 
     /** The detail line's send: its URL path is lost, so its live data fails loudly when observed. */
@@ -192,6 +193,6 @@ public final class OnlineSearchProductViewModel extends Base {
     }
 
     public final void loadData() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new ParallelLoadCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.first, new ParallelLoadCoroutine(this, null, 1), 2);
     }
 }

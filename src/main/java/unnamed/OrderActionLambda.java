@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import com.ixnoren.model.ApiResultObj;
@@ -61,7 +62,7 @@ public final class OrderActionLambda implements DbTask {
                 } else {
                     // This coroutine is launched before isLoading is cleared and before confirmed
                     // is updated.
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel), stockFilterViewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockFilterViewModel), stockFilterViewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel, null, 3), 2);
                     mutableLiveData3.setValue(Boolean.FALSE);
                     ApiResultObj result = (ApiResultObj) data;
                     if ((result != null ? result.getMessage() : null) != null) {
@@ -131,8 +132,8 @@ public final class OrderActionLambda implements DbTask {
                     // Throws if a status-0 state carries no data; the data must be a List.
                     result2.getClass();
                     List list = (List) result2;
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new CoroutineTask2(stockFilterViewModel3, list, null, 23), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel3, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new CoroutineTask2(stockFilterViewModel3, list, null, 23), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel3, null, 3), 2);
                     OnlineSellOrder onlineSellOrder = stockFilterViewModel3.selectedOrder;
                     // confirmed is only written when the selected order reports a non-null value;
                     // otherwise it keeps its previous value.
@@ -195,7 +196,7 @@ public final class OrderActionLambda implements DbTask {
                 } else {
                     StockFilterViewModel stockFilterViewModel6 = this.viewModel;
                     ProductsUpdatePrefs productsUpdatePrefs = stockFilterViewModel6.productsUpdatePrefs;
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel6), stockFilterViewModel6.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel6, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockFilterViewModel6), stockFilterViewModel6.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel6, null, 4), 2);
                     // The cache is cleared before the update is marked, so nothing reads old stock
                     // after "Stock" is recorded as updated.
                     stockFilterViewModel6.stockCache.clear();

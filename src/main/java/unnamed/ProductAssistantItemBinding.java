@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -174,7 +175,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
                 return;
             }
             Integer productId = checkAssistant.getProductId();
-            CoroutineLauncher.launch(ViewModelScope.of(checkViewModel), checkViewModel.dispatchers.background, new DebugStrings(checkViewModel, productId, null, 1), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkViewModel), checkViewModel.dispatchers.background, new DebugStrings(checkViewModel, productId, null, 1), 2);
             return;
         }
         ProductAssistant rowAssistant = this.assistant;

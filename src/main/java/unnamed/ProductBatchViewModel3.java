@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.CheckBatch;
@@ -84,7 +85,7 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
                 this.showAll = false;
                 observableValue.setValue(Boolean.FALSE);
                 observableValue2.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new ObserveCoroutine(this, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.first, new ObserveCoroutine(this, null), 2);
                 return;
             }
             StringUtils3.postMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!", this.messageState);
@@ -125,6 +126,6 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     }
 
     public final Job loadBatches(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SuspendTask(this, path, null, 9), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.first, new SuspendTask(this, path, null, 9), 2);
     }
 }

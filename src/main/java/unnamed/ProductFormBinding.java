@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -261,9 +262,9 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                         // exists with product id 0. A missing assistant or a non-zero id gives 1.
                         // executeBindings uses the same test to choose the button label.
                         if (productAssistant == null || productAssistant.getProductId() != 0) {
-                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
                         } else {
-                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
                         }
                     }
                 }

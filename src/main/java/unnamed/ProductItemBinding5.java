@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -149,7 +150,7 @@ public final class ProductItemBinding5 extends ProductSelectBinding implements C
                 // The image is prepared before the coroutine starts, so the change shows at once
                 // while the delayed update runs in the presenter's scope.
                 FragmentExtensions.prepareView(lastUpdateImage);
-                CoroutineLauncher.launch(ViewModelScope.of(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.visitor.CreateSellOrderInput;
 import com.ixnoren.model.visitor.Customer;
 
@@ -141,13 +142,13 @@ public final class ProductSearchViewModel extends Base {
     /** On each resume of the order screen: the customer's carts and the tour results are loaded again (PeriodicRefresher 2 and 3 have no request). */
     public final void refresh() {
         for (int i = 0; i < 2; i++) {
-            CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, i), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, new PeriodicRefresher(this, null, i), 2);
         }
     }
 
     /** ResultHandler6's reload once a cart is stored or a step confirmed: the customer's carts again. */
     public final void reload() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.background, new PeriodicRefresher(this, null, 0), 2);
     }
 
     public ProductSearchViewModel(AppRepository appRepository) {

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import android.util.Log;
 
@@ -306,13 +307,13 @@ public final class ProductStateMapper implements DbTask {
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    productViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
+                    productViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
                     productViewModel2.refreshData();
                     Job reloadJob = productViewModel2.reloadJob;
                     if (reloadJob != null) {
                         reloadJob.cancel(null);
                     }
-                    productViewModel2.reloadJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 5), 2);
+                    productViewModel2.reloadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 5), 2);
                     // Both pagers are reset and sorting goes back to "Stock" before loading, so
                     // the product list restarts at its first page.
                     productViewModel2.productPager.reset();

@@ -4,6 +4,7 @@ import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model that begins loading product media as soon as it is constructed.
@@ -25,6 +26,6 @@ public final class ProductViewModel3 extends Base {
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);
         // Loading runs on the io dispatcher within the view-model scope, so it is cancelled when
         // the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), config.io, coroutineTask, 2);
     }
 }

@@ -4,6 +4,7 @@ import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -410,14 +411,14 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     holder.getClass();
                     // The fetch runs in the view model's own scope, so it is cancelled together
                     // with the view model.
-                    CoroutineLauncher.launch(ViewModelScope.of(holder), holder.dispatchers.io, new CustomerBalanceRequest(holder, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), holder.dispatchers.io, new CustomerBalanceRequest(holder, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 11:
                 { ResultKt.throwOnFailure(result);
                     CustomerDetailViewModel viewModel = (CustomerDetailViewModel) this.owner;
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, new CustomerDetailTask(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new CustomerDetailTask(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -432,7 +433,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     // The index is read once before the launch, so later changes to index do not
                     // affect this fetch.
                     int index = viewModel.index;
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -463,14 +464,14 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 19:
                 { ResultKt.throwOnFailure(result);
                     OnlineOrderViewModel viewModel = (OnlineOrderViewModel) this.owner;
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 20:
                 { ResultKt.throwOnFailure(result);
                     InquiryViewModel viewModel = (InquiryViewModel) this.owner;
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcherScope.io, new DelayedStartCoroutine(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherScope.io, new DelayedStartCoroutine(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 21:

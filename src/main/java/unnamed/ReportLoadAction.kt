@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ class ReportLoadAction(private val owner: ScreenViewModel, private val branch: I
         } else if (state.status == ResourceStatus.SUCCESS && (branch == 0 || branch == 2)
             && !(state.data as Collection<*>?).isNullOrEmpty()) {
             val next = ScreenLoadTask(owner, null, if (branch == 0) 2 else 1)
-            ViewModelScope.of(owner).launch(owner.dispatchers.io) { next(this) }
+            owner.viewModelScope.launch(owner.dispatchers.io) { next(this) }
         } else if (state.status == ResourceStatus.SUCCESS && branch == 1) {
             owner.customerProgress.value = false
             StringUtils3.putString(owner.repository.prefs.prefs, "PREF_CUSTOMERS_LAST_UPDATE", DateUtils.now())

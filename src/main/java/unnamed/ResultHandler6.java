@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -80,7 +81,7 @@ public final class ResultHandler6 implements DbTask {
                     case 0: {
                         // Ordinal 0 here does not clear loading. It only launches
                         // PeriodicRefresher on the background dispatcher in the view-model scope.
-                        CoroutineLauncher.launch(ViewModelScope.of(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
                         break;
                     }
                     case 1: {

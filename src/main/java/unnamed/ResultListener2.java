@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -130,7 +131,7 @@ public final class ResultListener2 implements Function2 {
                     ReturnableSaleViewModel returnableSaleViewModel = returnableSaleFragment.getReturnableSaleViewModel();
                     int i = returnableSaleFragment.getReturnableSaleViewModel().id;
                     returnableSaleViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.of(returnableSaleViewModel), returnableSaleViewModel.scope.dispatcher, new ImageLoadLambda(returnableSaleViewModel, i, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(returnableSaleViewModel), returnableSaleViewModel.scope.dispatcher, new ImageLoadLambda(returnableSaleViewModel, i, null, 2), 2);
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,7 +82,7 @@ implements ClickCallback {
         ConsultantViewModel consultantViewModel = this.viewModel;
         if (consultantViewModel != null) {
             consultantViewModel.loading.setValue(true);
-            CoroutineLauncher.launch(ViewModelScope.of(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
         }
     }
 

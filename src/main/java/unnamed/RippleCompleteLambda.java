@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class RippleCompleteLambda implements Function0 {
                 if (i2 == 2) {
                     CustomerViewModel viewModel = onlineOrderFragment.getViewModel();
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.appConfig.first, new SuspendWorker(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.appConfig.first, new SuspendWorker(viewModel, null, 0), 2);
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = onlineOrderFragment.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
                         Checks.dismissDialog(bottomSheetDialog);
@@ -99,7 +100,7 @@ public final class RippleCompleteLambda implements Function0 {
                                                 CreateSellOrderInput createSellOrderInput5 = orderFragment.createSellOrderInput;
                                                 createSellOrderInput5.getClass();
                                                 sellOrderViewModel.getClass();
-                                                CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel), sellOrderViewModel.dispatchers.first, new LoadBatchAction(sellOrderViewModel, createSellOrderInput5, null, 1), 2);
+                                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel), sellOrderViewModel.dispatchers.first, new LoadBatchAction(sellOrderViewModel, createSellOrderInput5, null, 1), 2);
                                             } else {
                                                 Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
                                             }
@@ -118,7 +119,7 @@ public final class RippleCompleteLambda implements Function0 {
                                 CreateSellOrderInput createSellOrderInput6 = orderFragment.createSellOrderInput;
                                 createSellOrderInput6.getClass();
                                 sellOrderViewModel2.getClass();
-                                CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel2), sellOrderViewModel2.dispatchers.first, new LoadBatchAction(sellOrderViewModel2, createSellOrderInput6, null, 1), 2);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel2), sellOrderViewModel2.dispatchers.first, new LoadBatchAction(sellOrderViewModel2, createSellOrderInput6, null, 1), 2);
                             }
                         } else {
                             Toast.makeText(orderFragment.getContext(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", 0).show();
@@ -133,7 +134,7 @@ public final class RippleCompleteLambda implements Function0 {
                     // customer's carts again.
                     Checks.dismissDialog(orderFragment.dialog);
                     ProductSearchViewModel sellOrderViewModel4 = orderFragment.getSellOrderViewModel();
-                    CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel4), sellOrderViewModel4.dispatchers.first,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel4), sellOrderViewModel4.dispatchers.first,
                             new CartDeleteTask(sellOrderViewModel4.sellOrderApi.getRepository(), sellOrderViewModel4.selectedOrderId, sellOrderViewModel4.errorEvent, sellOrderViewModel4::reload), 2);
                 }
                 if (i2 == 3) {
@@ -142,7 +143,7 @@ public final class RippleCompleteLambda implements Function0 {
                         Checks.dismissDialog(bottomSheetDialog3);
                         ProductSearchViewModel sellOrderViewModel3 = orderFragment.getSellOrderViewModel();
                         sellOrderViewModel3.getClass();
-                        CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel3), sellOrderViewModel3.dispatchers.first, new PeriodicRefresher(sellOrderViewModel3, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel3), sellOrderViewModel3.dispatchers.first, new PeriodicRefresher(sellOrderViewModel3, null, 1), 2);
                         break;
                     } else {
                         Checks.throwUninitialized("dialog");

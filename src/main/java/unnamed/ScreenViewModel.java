@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.function.Supplier;
 
@@ -91,6 +92,6 @@ public final class ScreenViewModel extends Base {
 
     /** The sync button: the products step with the filter "All", which the later steps carry on. */
     public final void sync() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ScreenLoadContinuation(this, "All", null, 2), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new ScreenLoadContinuation(this, "All", null, 2), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -48,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
             case 2:
                 OnlineSearchProductViewModel viewModel = ((OnlineSearchProductFragment) this.fragment).getViewModel();
-                CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcher.context, new CoroutineTask2(viewModel, text, null, 24), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher.context, new CoroutineTask2(viewModel, text, null, 24), 2);
                 break;
             case 4:
                 ((ReturnableSaleFragment) this.fragment).getReturnableSaleViewModel().search(text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -100,7 +101,7 @@ public final class SellDocItemBinding extends ViewDataBinding implements ClickCa
                     // The checkbox state is read at click time, after the widget has already
                     // toggled, so the new state is what gets passed on.
                     int sellDocId = sellDoc.getSellDocId();
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dependencies.dispatcher,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dependencies.dispatcher,
                             new DeferredInvokeContinuation(viewModel, isChecked, sellDocId, null, 0), 2);
                     return;
                 }
@@ -119,7 +120,7 @@ public final class SellDocItemBinding extends ViewDataBinding implements ClickCa
                 return;
             }
             String sellOrderId = sellDoc2.getSellOrderId();
-            CoroutineLauncher.launch(ViewModelScope.of(viewModel2), viewModel2.dependencies.dispatcher,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dependencies.dispatcher,
                     new ListSync(viewModel2, sellOrderId, null, 1), 2);
         }
     }

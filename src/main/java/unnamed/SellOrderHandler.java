@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -107,7 +108,7 @@ public final class SellOrderHandler implements Mapper {
                         if (submitJob != null) {
                             submitJob.cancel(null);
                         }
-                        viewModel.submitJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 23), 2);
+                        viewModel.submitJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 23), 2);
                     } else {
                         isLoading.setValue(Boolean.FALSE);
                         String responseData;
@@ -442,13 +443,13 @@ public final class SellOrderHandler implements Mapper {
                     }
                     // On the main dispatcher, as the view model's own loads: the tasks request on io
                     // themselves, then swap the sources of mediators the screens observe.
-                    viewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 17), 2);
+                    viewModel.stockJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 17), 2);
                     viewModel.loadBanners();
                     Job stockRefreshJob = viewModel.stockRefreshJob;
                     if (stockRefreshJob != null) {
                         stockRefreshJob.cancel(null);
                     }
-                    viewModel.stockRefreshJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 10), 2);
+                    viewModel.stockRefreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 10), 2);
                     // The "Stock" argument selects which product list is reloaded.
                     viewModel.loadProducts("Stock");
                     isLoading.setValue(Boolean.FALSE);

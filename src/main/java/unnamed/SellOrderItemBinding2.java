@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class SellOrderItemBinding2 extends CartListAllBinding implements C
                         // Throws NullPointerException when no sell order is bound, before any
                         // coroutine starts.
                         item.getClass();
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, item, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, item, null, 0), 2);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class SellOrderItemBinding3 extends CartListOrderBinding implements
                         // null.
                         sellOrder.getClass();
 
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, sellOrder, null, 11), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, sellOrder, null, 11), 2);
                     }
                 }
             } else {

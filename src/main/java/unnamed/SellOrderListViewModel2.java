@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
@@ -95,6 +96,6 @@ public final class SellOrderListViewModel2 extends Base implements SearchFilterC
 
     public final void loadSellOrders(String queryUrl) {
         // On the main thread: CoroutineTask2 21 fetches on io, then re-sources the orders' mediator.
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.searchValue.mainDispatcher, new CoroutineTask2(this, queryUrl, null, 21), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.searchValue.mainDispatcher, new CoroutineTask2(this, queryUrl, null, 21), 2);
     }
 }

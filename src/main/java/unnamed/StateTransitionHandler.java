@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 public final class StateTransitionHandler implements DbTask {
@@ -119,8 +120,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }
@@ -135,8 +136,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }

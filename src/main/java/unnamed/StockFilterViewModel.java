@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -280,7 +281,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final void submitProduct(Product product, int warehouseId,
 	                                int quantity, ProductSelectAdapter adapter, ImageTarget target) {
 		product.getClass();
-		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io,
 			new SellOrderItemLoader(this, product, warehouseId,
 				adapter, quantity, target, null), 2);
 	}
@@ -291,13 +292,13 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	 */
 	public final void applyFilter(String filter) {
 		filter.getClass();
-		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher,
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.mainDispatcher,
 			new CoroutineTask2(this, filter, null, 22), 2);
 	}
 
 	public final void loadOrders() {
 		// On the main thread: each stage loads on config.dispatcher, then re-sources its mediator.
-		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher,
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.mainDispatcher,
 			new TimedStartCoroutine(this, null, 2), 2);
 	}
 

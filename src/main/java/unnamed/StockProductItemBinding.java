@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.SparseIntArray;
@@ -458,7 +459,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                     // view model scope.
                     FragmentExtensions.startRefreshAnimation(imageView);
 
-                    CoroutineLauncher.launch(ViewModelScope.of(record), null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(record), null,
                             new RefreshProductBlock(record, product, itemPosition, imageView, null, 3), 3);
                     return;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -50,11 +51,11 @@ public final class StockTakingListViewModel extends Base implements SearchFilter
 
     /** The advanced search: the stock takings at path (DataFetchLambda 5) replace the list's. */
     public final Job search(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new DataFetchLambda(new StockTakingSearchViewModel(this), path, null, 5), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new DataFetchLambda(new StockTakingSearchViewModel(this), path, null, 5), 2);
     }
 
     /** Fetches the list at path (relative to the server address) into listState. */
     public final Job load(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new StockTakingListLoad(this, path), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new StockTakingListLoad(this, path), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -67,7 +68,7 @@ public final class TaskDispatcher implements Runnable {
 				vm.getClass();
 				// On the main dispatcher: SuspendTask 5 re-sources the screen's observed store there and
 				// runs only the lookup on io.
-				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.mainDispatcher, new SuspendTask(vm, barcode, null, 5), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.handler.mainDispatcher, new SuspendTask(vm, barcode, null, 5), 2);
 				return;
 			case 2:
 				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;
@@ -76,7 +77,7 @@ public final class TaskDispatcher implements Runnable {
 				String barcode2 = code2.getText();
 				barcode2.getClass();
 				vm2.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm2), vm2.settings.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), vm2.settings.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
 				return;
 			case 3:
 				Result code3 = (Result) this.owner;
@@ -100,7 +101,7 @@ public final class TaskDispatcher implements Runnable {
 				if (searchJob != null) {
 					searchJob.cancel(null);
 				}
-				vm3.searchJob = CoroutineLauncher.launch(ViewModelScope.of(vm3), vm3.dispatchers.dispatcher, new ProductLookupBlock(vm3, barcode3, null, 1), 2);
+				vm3.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm3), vm3.dispatchers.dispatcher, new ProductLookupBlock(vm3, barcode3, null, 1), 2);
 				return;
 			case 4:
 				BatchScannerFragment fragment4 = (BatchScannerFragment) this.owner;
@@ -109,7 +110,7 @@ public final class TaskDispatcher implements Runnable {
 				String barcode4 = code4.getText();
 				barcode4.getClass();
 				vm4.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.local.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm4), vm4.local.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
 				return;
 			case 5:
 				throw new UnsupportedOperationException("copy of an activity library's listener registration (lost BaseActivity/ActivityListener/ListenerTask); the library's runs");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.distribution.DistributionDocProduct;
 import com.ixnoren.model.distribution.UpdateDistDocDetailDelivery;
 
@@ -103,7 +104,7 @@ public final class TextChangeListener2 implements TextChangeListener {
                 // On the main dispatcher: the task re-sources the view model's mediator (its request
                 // runs on io), as the other re-sourcing launches do.
                 CoroutineLauncher.launch(
-                        ViewModelScope.of(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         viewModel.dispatchers.mainDispatcher,
                         new SuspendTask(viewModel, delivery, null, 29),
                         2

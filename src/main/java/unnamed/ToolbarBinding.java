@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class ToolbarBinding extends ViewDataBinding implements ClickCallba
         ProductsOfTechViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.emptyChannel.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, new BatchLoadTask(viewModel, null, 6), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BatchLoadTask(viewModel, null, 6), 3);
         }
     }
 

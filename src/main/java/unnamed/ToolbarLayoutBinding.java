@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public final class ToolbarLayoutBinding
 				Boolean.TRUE);
 			// Refresh flag is set before the reload starts, so the UI shows refreshing right away.
 			CoroutineLauncher.launch(
-				ViewModelScope.of(
+				ViewModelKt.getViewModelScope(
 					viewModel2),
 				null,
 				new RefreshBlock(viewModel2,

@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelState extends Base {
     public final MediaUrlResolver dataSource;
@@ -21,6 +22,6 @@ public final class ViewModelState extends Base {
         this.stateLiveData = state;
         this.selectedItem = new MutableLiveData();
         // Loading starts as soon as the object is built, on the io dispatcher, using i.
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
     }
 }

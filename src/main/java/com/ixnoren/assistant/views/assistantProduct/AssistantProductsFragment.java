@@ -2,6 +2,7 @@ package com.ixnoren.assistant.views.assistantProduct;
 
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +42,6 @@ import unnamed.ViewModelHostFragment;
 import unnamed.Base;
 import unnamed.BatchLoadTask;
 import unnamed.CoroutineLauncher;
-import unnamed.ViewModelScope;
 
 /**
  * Product list screen with search, filters and key handling. searchQuery starts as an empty
@@ -102,7 +102,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
         requireView().setOnKeyListener(new FragmentKeyListener(this, 0));
         // Reloads when the screen comes back, so a product saved on the entry screen shows: the
         // toolbar refresh's delayed reload (BatchLoadTask 6), as the batches page does on resume.
-        CoroutineLauncher.launch(ViewModelScope.of(getViewModel()), null, new BatchLoadTask(getViewModel(), null, 6), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, new BatchLoadTask(getViewModel(), null, 6), 3);
     }
 
     @Override
