@@ -58,7 +58,7 @@ public final class AwardsCallback implements DbTask {
                             View root = loading.root;
                             if (root != null) {
                                 // 0 is View.VISIBLE.
-                                root.setVisibility(0);
+                                root.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -81,7 +81,7 @@ public final class AwardsCallback implements DbTask {
                             View root = loading.root;
                             if (root != null) {
                                 // 8 is View.GONE, so the hidden indicator takes no layout space.
-                                root.setVisibility(8);
+                                root.setVisibility(View.GONE);
                             }
                         }
                     }

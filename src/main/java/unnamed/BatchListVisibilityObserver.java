@@ -39,7 +39,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                             View view = dividerModel.view;
                             if (view != null) {
                                 // 0 is View.VISIBLE.
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -62,7 +62,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                             View view2 = dividerModel2.view;
                             if (view2 != null) {
                                 // 8 is View.GONE.
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                         }
                     }

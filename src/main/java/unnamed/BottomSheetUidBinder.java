@@ -42,7 +42,7 @@ public final class BottomSheetUidBinder implements Observer {
                     View root = sheetContent.root;
                     if (root == null) return;
                     // 0 is View.VISIBLE.
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (scannerFragmentBinding == null) return;
@@ -51,7 +51,7 @@ public final class BottomSheetUidBinder implements Observer {
                 View root = sheetContent.root;
                 if (root == null) return;
                 // 8 is View.GONE, so the holder also stops taking layout space.
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 return;
             }
             // Kind 0 leaves the switch and continues below with the ResultState handling.

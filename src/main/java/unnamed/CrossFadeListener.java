@@ -22,7 +22,7 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         if (!this.fadingIn) {
             // 4 is View.INVISIBLE, which keeps the hidden view's layout space.
-            this.fromView.setVisibility(4);
+            this.fromView.setVisibility(View.INVISIBLE);
             // Alpha is restored to 1 before showing so toView is not left transparent.
             this.toView.setAlpha(1.0f);
             this.toView.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
             this.fromView.setVisibility(View.VISIBLE);
             // toView starts transparent and hidden so it does not flash before the fade.
             this.toView.setAlpha(0.0f);
-            this.toView.setVisibility(4);
+            this.toView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -127,7 +127,7 @@ public final class CustomerBalanceBinder implements Observer {
                         View view = loadingLayout.root;
                         if (view != null) {
                             // 0 is View.VISIBLE; the other branch uses 8, View.GONE.
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public final class CustomerBalanceBinder implements Observer {
                     if (loadingLayout != null) {
                         View view = loadingLayout.root;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }

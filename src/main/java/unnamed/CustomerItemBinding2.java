@@ -209,9 +209,9 @@ public final class CustomerItemBinding2
       View stateView = this.img;
       // Shown only when the state is exactly FALSE; null hides it.
       if (BindingAdapters3.areEqual(customerState, Boolean.FALSE)) {
-        stateView.setVisibility(0);
+        stateView.setVisibility(View.VISIBLE);
       } else {
-        stateView.setVisibility(4);
+        stateView.setVisibility(View.INVISIBLE);
       }
       View rplView = this.rpl;
       Integer dueDateStatus1;
@@ -221,29 +221,29 @@ public final class CustomerItemBinding2
       {
         Integer dueDateStatus2;
         if ((localCustomer != null) && ((dueDateStatus2 = localCustomer.getDueDateStatus()) != null) && (dueDateStatus2.intValue() == 0)) {
-          rplView.setVisibility(0);
+          rplView.setVisibility(View.VISIBLE);
         } else if (localCustomer != null ? !BindingAdapters3.areEqual(localCustomer.getHasOpenSellDoc(), Boolean.TRUE) : true) {
-          rplView.setVisibility(8);
+          rplView.setVisibility(View.GONE);
         } else {
-          rplView.setVisibility(0);
+          rplView.setVisibility(View.VISIBLE);
         }
       }
       else
       {
-        rplView.setVisibility(0);
+        rplView.setVisibility(View.VISIBLE);
       }
       View openView = this.rplOpn;
       if (BindingAdapters3.areEqual(hasOpenSellDoc, Boolean.TRUE)) {
-        openView.setVisibility(0);
+        openView.setVisibility(View.VISIBLE);
       } else {
-        openView.setVisibility(8);
+        openView.setVisibility(View.GONE);
       }
       View returnView = this.rplShowreturn;
       // Hidden only for status 1; null or any other value shows it.
       if ((dueDateStatus == null) || (dueDateStatus.intValue() != 1)) {
-        returnView.setVisibility(0);
+        returnView.setVisibility(View.VISIBLE);
       } else {
-        returnView.setVisibility(8);
+        returnView.setVisibility(View.GONE);
       }
       // data older than the refresh threshold is highlighted
       AppCompatImageView refreshIcon = this.status;

@@ -82,17 +82,17 @@ public final class Dispatcher implements Function1 {
                     // the loader is hidden instead.
                     if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                 } else {
                     DataBindingBase3 binding = distributionListFragment.binding;
                     // Every view reference is null-checked because the binding may already be
                     // cleared when a late result arrives after the view is gone.
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     // The binding is read again rather than reused, so each step checks the field
                     // as it currently stands.
@@ -146,7 +146,7 @@ public final class Dispatcher implements Function1 {
                 if (!((Boolean) obj).booleanValue()) {
                     DistributorCheckListBinding binding = distributorCheckListFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     DistributorCheckListBinding currentBinding = distributorCheckListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
@@ -155,7 +155,7 @@ public final class Dispatcher implements Function1 {
                 } else {
                     DistributorCheckListBinding binding = distributorCheckListFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                     }
                     DistributorCheckListBinding currentBinding = distributorCheckListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
@@ -172,7 +172,7 @@ public final class Dispatcher implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     ProductListHolder binding = documentListFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                     }
                     ProductListHolder currentBinding = documentListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
@@ -181,7 +181,7 @@ public final class Dispatcher implements Function1 {
                 } else {
                     ProductListHolder binding = documentListFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     ProductListHolder currentBinding = documentListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
@@ -215,15 +215,15 @@ public final class Dispatcher implements Function1 {
                     ReturnableSaleBinding binding = returnableSaleViewModel.binding;
                     if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                 } else {
                     ReturnableSaleBinding binding = returnableSaleViewModel.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     ReturnableSaleBinding currentBinding = returnableSaleViewModel.binding;
                     if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.swipeRefreshLayout) == null)) {
@@ -498,15 +498,15 @@ public final class Dispatcher implements Function1 {
                     ListFragmentBinding binding = returnedSaleViewModel.binding;
                     if (binding == null || (swipeRefreshLayout = binding.refreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.dataModel) != null && (loadingView = loadingLayout.loadingView) != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     } else if (binding != null && (loadingLayout = binding.dataModel) != null && (loadingView = loadingLayout.loadingView) != null) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                 } else {
                     ListFragmentBinding binding = returnedSaleViewModel.binding;
                     if (!(binding == null || (loadingLayout = binding.dataModel) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     ListFragmentBinding currentBinding = returnedSaleViewModel.binding;
                     if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.refreshLayout) == null)) {
@@ -548,7 +548,7 @@ public final class Dispatcher implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.container) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                     }
                     ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.icon) == null)) {
@@ -557,7 +557,7 @@ public final class Dispatcher implements Function1 {
                 } else {
                     ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.container) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.icon) == null)) {
@@ -574,7 +574,7 @@ public final class Dispatcher implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     SearchPanelBinding binding = returnedSaleFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                     }
                     SearchPanelBinding currentBinding = returnedSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
@@ -583,7 +583,7 @@ public final class Dispatcher implements Function1 {
                 } else {
                     SearchPanelBinding binding = returnedSaleFragment.binding;
                     if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                     SearchPanelBinding currentBinding = returnedSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {

@@ -60,7 +60,7 @@ public final class DistributionDetailCallback implements DbTask {
                dialog.setTitle("Select Item");
                RelativeLayout searchBar = (RelativeLayout)view.findViewById(R.id.rlSearch);
                AppCompatEditText searchField = (AppCompatEditText)view.findViewById(R.id.edtSearch);
-               searchBar.setVisibility(8);
+               searchBar.setVisibility(View.GONE);
                RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                SearchableAdapter adapter = new SearchableAdapter(activity, items, items, new SearchableItemListener(items, callback, dialog, 11), true);
@@ -98,7 +98,7 @@ public final class DistributionDetailCallback implements DbTask {
                   if(refreshImage != null) {
                      View root = refreshImage.root;
                      if(root != null) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                      }
                   }
 
@@ -111,7 +111,7 @@ public final class DistributionDetailCallback implements DbTask {
                if(refreshImage != null) {
                   View root = refreshImage.root;
                   if(root != null) {
-                     root.setVisibility(0);
+                     root.setVisibility(View.VISIBLE);
                   }
                }
             }
@@ -121,7 +121,7 @@ public final class DistributionDetailCallback implements DbTask {
                if(refreshImage != null) {
                   View root = refreshImage.root;
                   if(root != null) {
-                     root.setVisibility(8);
+                     root.setVisibility(View.GONE);
                   }
                }
             }

@@ -48,13 +48,13 @@ public final class KeypadHandler implements DbTask {
                     LoadingCentralVisitorBinding loadingCentralVisitorBinding = listBindingBase2 != null ? listBindingBase2.helper : null;
                     View view;
                     if (loadingCentralVisitorBinding != null && (view = loadingCentralVisitorBinding.rootView) != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     LoadingCentralVisitorBinding loadingCentralVisitorBinding2 = listBindingBase2 != null ? listBindingBase2.helper : null;
                     View view2;
                     if (loadingCentralVisitorBinding2 != null && (view2 = loadingCentralVisitorBinding2.rootView) != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
                 return unit;

@@ -68,7 +68,7 @@ public final class MarketInfoCallback implements DbTask {
                     if (view != null) {
                         // 0 is View.VISIBLE. 8 below is View.GONE, so the hidden overlay takes no
                         // space.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     FragmentMarketInfoBinding binding2 = this.fragment.binding;
                     AppCompatImageView imageView = binding2 != null ? binding2.imgLoading : null;
@@ -78,7 +78,7 @@ public final class MarketInfoCallback implements DbTask {
                 } else {
                     View view2 = (binding == null || (loadingBinding = binding.loadingLayout) == null) ? null : loadingBinding.loadingView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     FragmentMarketInfoBinding binding3 = this.fragment.binding;
                     View imageView = binding3 != null ? binding3.imgLoading : null;

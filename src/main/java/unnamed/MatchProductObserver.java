@@ -37,7 +37,7 @@ public final class MatchProductObserver
                 if (loadingOverlay != null) {
                     View view = loadingOverlay.overlayView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -56,7 +56,7 @@ public final class MatchProductObserver
                 if (loadingOverlay != null) {
                     View view = loadingOverlay.overlayView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
             }

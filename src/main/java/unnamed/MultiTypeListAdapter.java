@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.Base;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -97,11 +98,11 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 gradientDrawable.setColor(iIntValue);
                 appCompatTextView.setBackground(gradientDrawable);
                 // The divider is shown only for online contacts.
-                abstractCardBinding.divider.setVisibility(!chatContact.isOnline() ? 8 : 0);
+                abstractCardBinding.divider.setVisibility(!chatContact.isOnline() ? View.GONE : View.VISIBLE);
                 // Contacts have no time or unread badge, so those views are cleared for recycled
                 // rows.
                 abstractCardBinding.quantityView.setText("");
-                abstractCardBinding.statusView.setVisibility(8);
+                abstractCardBinding.statusView.setVisibility(View.GONE);
                 abstractCardBinding.container.setOnClickListener(new ContactClickListener(chatViewModel, 1, chatContact));
                 abstractCardBinding.executePendingBindings();
                 return;
@@ -141,7 +142,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 gradientDrawable2.setShape(1);
                 gradientDrawable2.setColor(iIntValue2);
                 appCompatTextView3.setBackground(gradientDrawable2);
-                abstractCardBinding2.divider.setVisibility(chatConversation.isOnline() ? 0 : 8);
+                abstractCardBinding2.divider.setVisibility(chatConversation.isOnline() ? View.VISIBLE : View.GONE);
                 TextView textView2 = abstractCardBinding2.quantityView;
                 String lastTime = chatConversation.getLastTime();
                 String str = "";
@@ -156,12 +157,12 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 }
                 textView2.setText(str);
                 if (chatConversation.getUnread() > 0) {
-                    appCompatTextView2.setVisibility(0);
+                    appCompatTextView2.setVisibility(View.VISIBLE);
                     // Counts above 99 are capped in the display as "99+".
                     appCompatTextView2.setText(chatConversation.getUnread() > 99 ? "99+"
                             : String.valueOf(chatConversation.getUnread()));
                 } else {
-                    appCompatTextView2.setVisibility(8);
+                    appCompatTextView2.setVisibility(View.GONE);
                 }
                 abstractCardBinding2.container.setOnClickListener(new ContactClickListener(chatViewModel2, 2, chatConversation));
                 abstractCardBinding2.executePendingBindings();

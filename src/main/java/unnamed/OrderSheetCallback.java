@@ -265,7 +265,7 @@ public final class OrderSheetCallback implements Mapper {
                             if (header != null) {
                                 View root = header.root;
                                 if (root != null) {
-                                    root.setVisibility(0);
+                                    root.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -274,7 +274,7 @@ public final class OrderSheetCallback implements Mapper {
                         if (header != null) {
                             View root = header.root;
                             if (root != null) {
-                                root.setVisibility(8);
+                                root.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -76,7 +76,7 @@ public final class PerformanceUpdater implements DbTask {
                                         if (penaltyView != null) {
                                             // A value of 0 is View.VISIBLE. The penalty panel
                                             // appears as soon as either penalty is positive.
-                                            penaltyView.setVisibility(0);
+                                            penaltyView.setVisibility(View.VISIBLE);
                                         }
                                     }
                                     break qtyPenalty;
@@ -88,7 +88,7 @@ public final class PerformanceUpdater implements DbTask {
                                 if (penaltyView != null) {
                                     // A value of 4 is View.INVISIBLE, which keeps the panel's
                                     // layout space reserved.
-                                    penaltyView.setVisibility(4);
+                                    penaltyView.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }
@@ -102,7 +102,7 @@ public final class PerformanceUpdater implements DbTask {
                                 if (binding != null) {
                                     View penaltyView = binding.penaltyView;
                                     if (penaltyView != null) {
-                                        penaltyView.setVisibility(0);
+                                        penaltyView.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 PerformanceBinding current = owner.binding;
@@ -124,7 +124,7 @@ public final class PerformanceUpdater implements DbTask {
                                 && penalty.getSaleNetQtyPenalty() > 0L)) {
                             View penaltyView = binding.penaltyView;
                             if (penaltyView != null) {
-                                penaltyView.setVisibility(4);
+                                penaltyView.setVisibility(View.INVISIBLE);
                             }
                         }
                     }
@@ -393,7 +393,7 @@ public final class PerformanceUpdater implements DbTask {
                             if (summaryView != null) {
                                 // The summary view is only ever made visible, never hidden. It
                                 // stays visible once any non-empty result has been shown.
-                                summaryView.setVisibility(0);
+                                summaryView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -416,7 +416,7 @@ public final class PerformanceUpdater implements DbTask {
                                     if (loadingView != null) {
                                         // A value of 8 is View.GONE, which removes the central
                                         // loader from the layout.
-                                        loadingView.setVisibility(8);
+                                        loadingView.setVisibility(View.GONE);
                                         return done;
                                     }
                                 }
@@ -428,7 +428,7 @@ public final class PerformanceUpdater implements DbTask {
                             if (loadingBinding != null) {
                                 View loadingView = loadingBinding.loadingView;
                                 if (loadingView != null) {
-                                    loadingView.setVisibility(0);
+                                    loadingView.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -438,7 +438,7 @@ public final class PerformanceUpdater implements DbTask {
                             if (loadingBinding != null) {
                                 View loadingView = loadingBinding.loadingView;
                                 if (loadingView != null) {
-                                    loadingView.setVisibility(8);
+                                    loadingView.setVisibility(View.GONE);
                                 }
                             }
                         }

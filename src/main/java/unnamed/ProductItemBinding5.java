@@ -273,10 +273,10 @@ public final class ProductItemBinding5 extends ProductSelectBinding implements C
             // 8 is GONE and 0 is VISIBLE. For example, a suggested quantity of 5 shows as ">>5",
             // and null hides the view.
             if (suggestedQty == null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 textView.setText("");
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(">>" + suggestedQty);
             }
             ProductBindingAdapters.setSupplierName(this.txtSupplierName, supplierName);

@@ -103,7 +103,7 @@ public final class ResultDispatcher implements DbTask {
                         if (view != null) {
                            // 0 is View.VISIBLE and 8 is View.GONE. Every null in the binding chain
                            // makes the call a no-op, so a destroyed view is tolerated.
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -112,7 +112,7 @@ public final class ResultDispatcher implements DbTask {
                   if (overlay != null) {
                      View view = overlay.view;
                      if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                      }
                   }
                }
@@ -383,7 +383,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -392,7 +392,7 @@ public final class ResultDispatcher implements DbTask {
                   if (loadingBinding != null) {
                      View view = loadingBinding.view;
                      if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                      }
                   }
                }
@@ -521,7 +521,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -540,7 +540,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }
@@ -565,7 +565,7 @@ public final class ResultDispatcher implements DbTask {
                      if (emptyState != null) {
                         View view = emptyState.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -582,7 +582,7 @@ public final class ResultDispatcher implements DbTask {
                      if (emptyState != null) {
                         View view = emptyState.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }
@@ -635,7 +635,7 @@ public final class ResultDispatcher implements DbTask {
                      if (emptyState != null) {
                         View view = emptyState.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -652,7 +652,7 @@ public final class ResultDispatcher implements DbTask {
                      if (emptyState != null) {
                         View view = emptyState.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }
@@ -716,7 +716,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -733,7 +733,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }
@@ -819,7 +819,7 @@ public final class ResultDispatcher implements DbTask {
                      if (tenthEdit != null) {
                         View view = tenthEdit.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -828,7 +828,7 @@ public final class ResultDispatcher implements DbTask {
                   if (tenthEdit != null) {
                      View view = tenthEdit.view;
                      if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                      }
                   }
                }
@@ -871,7 +871,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -888,7 +888,7 @@ public final class ResultDispatcher implements DbTask {
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }
@@ -975,7 +975,7 @@ public final class ResultDispatcher implements DbTask {
                         if (innerBinding != null) {
                            View view = innerBinding.view;
                            if (view != null) {
-                              view.setVisibility(8);
+                              view.setVisibility(View.GONE);
                               return unit;
                            }
                         }
@@ -987,7 +987,7 @@ public final class ResultDispatcher implements DbTask {
                      if (innerBinding != null) {
                         View view = innerBinding.view;
                         if (view != null) {
-                           view.setVisibility(0);
+                           view.setVisibility(View.VISIBLE);
                         }
                      }
                   }
@@ -997,7 +997,7 @@ public final class ResultDispatcher implements DbTask {
                      if (innerBinding != null) {
                         View view = innerBinding.view;
                         if (view != null) {
-                           view.setVisibility(8);
+                           view.setVisibility(View.GONE);
                         }
                      }
                   }

@@ -277,7 +277,7 @@ public final class ResultStateHandler implements Function1 {
                             View view = emptyStateBinding.root;
                             if (view != null) {
                                 // 0 is View.VISIBLE and 8 below is View.GONE.
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -294,7 +294,7 @@ public final class ResultStateHandler implements Function1 {
                         if (emptyStateBinding2 != null) {
                             View view2 = emptyStateBinding2.root;
                             if (view2 != null) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -321,7 +321,7 @@ public final class ResultStateHandler implements Function1 {
                             if (loadingBinding != null) {
                                 View view4 = loadingBinding.root;
                                 if (view4 != null) {
-                                    view4.setVisibility(8);
+                                    view4.setVisibility(View.GONE);
                                     return unit2;
                                 }
                             }
@@ -333,7 +333,7 @@ public final class ResultStateHandler implements Function1 {
                         if (loadingBinding2 != null) {
                             View view5 = loadingBinding2.root;
                             if (view5 != null) {
-                                view5.setVisibility(0);
+                                view5.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -343,7 +343,7 @@ public final class ResultStateHandler implements Function1 {
                         if (loadingBinding3 != null) {
                             View view6 = loadingBinding3.root;
                             if (view6 != null) {
-                                view6.setVisibility(8);
+                                view6.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -398,7 +398,7 @@ public final class ResultStateHandler implements Function1 {
                             if (loadingBinding4 != null) {
                                 View view7 = loadingBinding4.root;
                                 if (view7 != null) {
-                                    view7.setVisibility(8);
+                                    view7.setVisibility(View.GONE);
                                     return unit2;
                                 }
                             }
@@ -410,7 +410,7 @@ public final class ResultStateHandler implements Function1 {
                         if (loadingBinding5 != null) {
                             View view8 = loadingBinding5.root;
                             if (view8 != null) {
-                                view8.setVisibility(0);
+                                view8.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -420,7 +420,7 @@ public final class ResultStateHandler implements Function1 {
                         if (loadingBinding6 != null) {
                             View view9 = loadingBinding6.root;
                             if (view9 != null) {
-                                view9.setVisibility(8);
+                                view9.setVisibility(View.GONE);
                             }
                         }
                     }

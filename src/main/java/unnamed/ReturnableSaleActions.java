@@ -64,14 +64,14 @@ public final class ReturnableSaleActions implements Mapper {
                         LoadingCentralVisitorBinding loadingCentralVisitorBinding = detailBinding.loadingView;
                         View view;
                         if (loadingCentralVisitorBinding != null && (view = loadingCentralVisitorBinding.loadingView) != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (detailBinding != null) {
                     LoadingCentralVisitorBinding loadingCentralVisitorBinding2 = detailBinding.loadingView;
                     View view2;
                     if (loadingCentralVisitorBinding2 != null && (view2 = loadingCentralVisitorBinding2.loadingView) != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
                 return unit;

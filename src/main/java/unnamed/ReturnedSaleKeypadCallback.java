@@ -104,7 +104,7 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                             View loadingRootView = loadingBinding.rootView;
                             if (loadingRootView != null) {
                                 // 0 is View.VISIBLE and 8 is View.GONE below.
-                                loadingRootView.setVisibility(0);
+                                loadingRootView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -115,7 +115,7 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                         if (loadingBinding != null) {
                             View loadingRootView = loadingBinding.rootView;
                             if (loadingRootView != null) {
-                                loadingRootView.setVisibility(8);
+                                loadingRootView.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -88,7 +88,7 @@ DbTask {
                                 View loadingView = loading.loadingView;
                                 if (loadingView != null) {
                                     // 0 is VISIBLE; 8 below is GONE.
-                                    loadingView.setVisibility(0);
+                                    loadingView.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -97,7 +97,7 @@ DbTask {
                         if (loading != null) {
                             View loadingView = loading.loadingView;
                             if (loadingView != null) {
-                                loadingView.setVisibility(8);
+                                loadingView.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -253,22 +253,22 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                         if (payTerm != null && payTerm.intValue() > 30 && element.getCoExtPayTerm() != null) {
                             Integer coExtPayTerm = element.getCoExtPayTerm();
                             if (coExtPayTerm.intValue() > 0) {
-                                appCompatTextView.setVisibility(0);
+                                appCompatTextView.setVisibility(View.VISIBLE);
                                 StringUtils3.setPrefixedText("+", element.getCoExtPayTerm(), appCompatTextView);
                             } else {
-                                appCompatTextView.setVisibility(8);
+                                appCompatTextView.setVisibility(View.GONE);
                             }
                         } else {
-                            appCompatTextView.setVisibility(8);
+                            appCompatTextView.setVisibility(View.GONE);
                         }
                     } else {
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                     }
                 } else {
-                    appCompatTextView.setVisibility(8);
+                    appCompatTextView.setVisibility(View.GONE);
                 }
             } else {
-                appCompatTextView.setVisibility(8);
+                appCompatTextView.setVisibility(View.GONE);
             }
             ProductBindingAdapters.setProductTypeName(this.productTypeText, productTypeName);
             ProductBindingAdapters.setBooleanText(this.hospitalDrugText, hospitalDrug);

@@ -56,7 +56,7 @@ public final class StockInvoiceToggleListener implements Observer {
                         if (sheet != null) {
                             View root = sheet.root;
                             if (root != null) {
-                                root.setVisibility(0);
+                                root.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -74,7 +74,7 @@ public final class StockInvoiceToggleListener implements Observer {
                         if (sheet != null) {
                             View root = sheet.root;
                             if (root != null) {
-                                root.setVisibility(8);
+                                root.setVisibility(View.GONE);
                             }
                         }
                     }

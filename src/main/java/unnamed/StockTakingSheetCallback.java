@@ -46,7 +46,7 @@ public final class StockTakingSheetCallback implements Function1 {
                             if (searchBar != null) {
                                 View root = searchBar.root;
                                 if (root != null) {
-                                    root.setVisibility(0);
+                                    root.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -68,7 +68,7 @@ public final class StockTakingSheetCallback implements Function1 {
                             if (searchBar != null) {
                                 View root = searchBar.root;
                                 if (root != null) {
-                                    root.setVisibility(8);
+                                    root.setVisibility(View.GONE);
                                 }
                             }
                         }

@@ -8,6 +8,7 @@ import android.database.SQLException;
 import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.util.Log;
+import android.view.View;
 
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment;
@@ -149,7 +150,7 @@ public final class TaskDispatcher implements Runnable {
 				CodeScanBinding binding2 = fragment5.binding;
 				if (binding2 != null && binding2.header != null) {
 					// 8 is View.GONE.
-					binding2.header.loadingView.setVisibility(8);
+					binding2.header.loadingView.setVisibility(View.GONE);
 				}
 				return;
 			case 18:
@@ -161,7 +162,7 @@ public final class TaskDispatcher implements Runnable {
 				}
 				ScannerFragmentBinding binding4 = fragment6.binding;
 				if (binding4 != null && binding4.toolbarHolder != null) {
-					binding4.toolbarHolder.loadingView.setVisibility(8);
+					binding4.toolbarHolder.loadingView.setVisibility(View.GONE);
 				}
 				return;
 			default:

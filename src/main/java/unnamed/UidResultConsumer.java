@@ -208,7 +208,7 @@ public final class UidResultConsumer implements Observer {
                             final View root;
                             root = header.root;
                             if (root != null) {
-                                root.setVisibility(0);
+                                root.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -220,7 +220,7 @@ public final class UidResultConsumer implements Observer {
                         final View root2;
                         root2 = header2.root;
                         if (root2 != null) {
-                            root2.setVisibility(8);
+                            root2.setVisibility(View.GONE);
                         }
                     }
                 }

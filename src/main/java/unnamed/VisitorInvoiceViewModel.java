@@ -18,6 +18,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
 
 public final class VisitorInvoiceViewModel extends Base implements SearchFilterClickHandler {
     public final IndexedUrlResolver repository;
@@ -95,7 +96,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         this.dependencies = dependencies;
         Integer nullableCustomerId = $model.getCustomerId();
         this.customerId = nullableCustomerId.intValue();
-        this.subTypeVisibility = $model.getSubTypeId() == null ? 8 : 0;
+        this.subTypeVisibility = $model.getSubTypeId() == null ? View.GONE : View.VISIBLE;
         this.invoiceItems = new ArrayList();
         this.selectedItems = CollectionsKt.emptyList();
         if (customerId != 0) {

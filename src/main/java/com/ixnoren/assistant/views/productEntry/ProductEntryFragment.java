@@ -85,11 +85,11 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
       // hidden (8 is View.GONE). Any other id shows it (0 is View.VISIBLE).
       if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductId() == 0) {
          if (this.binding != null && this.binding.detailsPanel != null) {
-            this.binding.detailsPanel.setVisibility(8);
+            this.binding.detailsPanel.setVisibility(View.GONE);
          }
       } else {
          if (this.binding != null && this.binding.detailsPanel != null) {
-            this.binding.detailsPanel.setVisibility(0);
+            this.binding.detailsPanel.setVisibility(View.VISIBLE);
          }
          // Each field below follows the same rule: a null value shows the label with "-", and a
          // non-null value shows the label followed by the value.

@@ -103,7 +103,7 @@ public final class HomeFragment extends ViewModelHostFragment {
             TabLayout tabLayoutToShow = homeBinding2 != null ? homeBinding2.tabLayout : null;
             // Fails fast if the layout lacks the tab strip rather than silently showing no tabs.
             Objects.requireNonNull(tabLayoutToShow);
-            tabLayoutToShow.setVisibility(0);
+            tabLayoutToShow.setVisibility(View.VISIBLE);
             FragmentHomeBinding homeBinding3 = this.binding;
             TabLayout tabLayout = homeBinding3 != null ? homeBinding3.tabLayout : null;
             Objects.requireNonNull(tabLayout);
@@ -125,7 +125,7 @@ public final class HomeFragment extends ViewModelHostFragment {
         }
         Objects.requireNonNull(tabLayout);
         // 8 is View.GONE, so non-visitors get no tab strip and no space is reserved for it.
-        tabLayout.setVisibility(8);
+        tabLayout.setVisibility(View.GONE);
     }
 
     @Override

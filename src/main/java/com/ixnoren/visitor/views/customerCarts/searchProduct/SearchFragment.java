@@ -157,7 +157,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
             if (searchProductBindingBase2 != null) {
                 View view2 = searchProductBindingBase2.consultantView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -165,7 +165,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
             if (searchProductBindingBase3 != null) {
                 View view3 = searchProductBindingBase3.consultantView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
             }
         }
