@@ -138,7 +138,7 @@ public final class AllCartsActions implements Mapper {
 
                 } else {
                     String message3 = response.getMessage();
-                    Toast.makeText(allCartsFragment.getContext(), message3, 0).show();
+                    Toast.makeText(allCartsFragment.getContext(), message3, Toast.LENGTH_SHORT).show();
                 }
 
                 return unit;

@@ -191,7 +191,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     while (it.hasNext()) {
                         Boolean granted = it.next().getValue();
                         if (!granted) {
-                            Toast.makeText(barcodeCountingFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", 1).show();
+                            Toast.makeText(barcodeCountingFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -212,7 +212,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     while (it1.hasNext()) {
                         Boolean granted = it1.next().getValue();
                         if (!granted) {
-                            Toast.makeText(batchFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", 1).show();
+                            Toast.makeText(batchFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -257,7 +257,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     while (it3.hasNext()) {
                         Boolean granted = it3.next().getValue();
                         if (!granted) {
-                            Toast.makeText(batchListFragment.getContext(), "برنامه مجوز دسترسی به دوربین ندارد!!!", 1).show();
+                            Toast.makeText(batchListFragment.getContext(), "برنامه مجوز دسترسی به دوربین ندارد!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -278,7 +278,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                     while (it5.hasNext()) {
                         Boolean granted = it5.next().getValue();
                         if (!granted) {
-                            Toast.makeText(customerFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", 1).show();
+                            Toast.makeText(customerFragment.getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }

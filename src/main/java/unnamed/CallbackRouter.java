@@ -193,7 +193,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -211,7 +211,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -227,7 +227,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }
@@ -242,7 +242,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", Toast.LENGTH_LONG).show();
                             return;
                         }
                     }

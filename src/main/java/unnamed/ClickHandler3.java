@@ -132,7 +132,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
                 Collection collection = resultState != null ? (List) resultState.data : null;
                 if (collection == null || collection.isEmpty()) {
-                    Toast.makeText(stockFilterFragment.requireContext(), "سبد خالی قابل کپی نیست!", 0).show();
+                    Toast.makeText(stockFilterFragment.requireContext(), "سبد خالی قابل کپی نیست!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (dropdownOptions.size() > 0) {

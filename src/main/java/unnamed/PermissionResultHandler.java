@@ -31,7 +31,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             // The message appears only when both fine and coarse location are denied; one of them
             // is enough.
             if (!fineGranted && !coarseGranted) {
-                Toast.makeText(customerDetailFragment.requireContext(), "اجازه دسترسی به لوکیشن داده نشد", 0).show();
+                Toast.makeText(customerDetailFragment.requireContext(), "اجازه دسترسی به لوکیشن داده نشد", Toast.LENGTH_SHORT).show();
             }
             return;
          }
@@ -45,7 +45,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     // Any denied permission stops the flow with a message; locating starts only
                     // when all are granted.
                     if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                        Toast.makeText(customerDetailFragment.requireActivity(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", 1).show();
+                        Toast.makeText(customerDetailFragment.requireActivity(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

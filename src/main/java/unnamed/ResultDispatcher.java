@@ -236,7 +236,7 @@ public final class ResultDispatcher implements DbTask {
                   } else {
                      Context context = fragment.requireContext();
                      String message = state.message;
-                     Toast.makeText(context, message == null ? "خطا در دریافت اطلاعات محصول" : message, 0).show();
+                     Toast.makeText(context, message == null ? "خطا در دریافت اطلاعات محصول" : message, Toast.LENGTH_SHORT).show();
                      if (fragment.codeScanner != null) {
                         ScannerBinding binding = fragment.binding;
                         if (binding != null) {
@@ -265,7 +265,7 @@ public final class ResultDispatcher implements DbTask {
                      Extensions.setFragmentResult(fragment, "barcode_result_key", BundleOf.of(new Pair("productCode", productCode)));
                      NavExtensions.findNavController(fragment).popBackStack();
                   } else {
-                     Toast.makeText(fragment.requireContext(), "بارکد وارد شده معتبر نیست", 0).show();
+                     Toast.makeText(fragment.requireContext(), "بارکد وارد شده معتبر نیست", Toast.LENGTH_SHORT).show();
                      if (fragment.codeScanner != null) {
                         ScannerBinding binding = fragment.binding;
                         if (binding != null) {

@@ -106,7 +106,7 @@ public final class RetryAction implements Runnable {
                 throw new UnsupportedOperationException("copy of signalr HubConnection handshake timeout's inside; the library's runs");
             case 15:
                 LoginFragment loginFragment = (LoginFragment) this.payload;
-                Toast.makeText(loginFragment.requireActivity(), "به علت روشن بودن لوکیشن تقلبی، نمی توانید از برنامه استفاده کنید!!!", 1).show();
+                Toast.makeText(loginFragment.requireActivity(), "به علت روشن بودن لوکیشن تقلبی، نمی توانید از برنامه استفاده کنید!!!", Toast.LENGTH_LONG).show();
                 return;
             case 16:
                 throw new UnsupportedOperationException("copy of material MaterialButton's inside; the library's runs");

@@ -102,16 +102,16 @@ public final class RippleCompleteLambda implements Function0 {
                                                 sellOrderViewModel.getClass();
                                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel), sellOrderViewModel.dispatchers.first, new LoadBatchAction(sellOrderViewModel, createSellOrderInput5, null, 1), 2);
                                             } else {
-                                                Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                                Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
-                                            Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                            Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
-                                        Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                        Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                    Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
@@ -122,7 +122,7 @@ public final class RippleCompleteLambda implements Function0 {
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel2), sellOrderViewModel2.dispatchers.first, new LoadBatchAction(sellOrderViewModel2, createSellOrderInput6, null, 1), 2);
                             }
                         } else {
-                            Toast.makeText(orderFragment.getContext(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", 0).show();
+                            Toast.makeText(orderFragment.getContext(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Checks.throwUninitialized("dialog");

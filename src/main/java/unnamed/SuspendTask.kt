@@ -895,7 +895,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     Toast.makeText(fragment.requireContext(),
                         "\u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
-                        0).show()
+                        Toast.LENGTH_SHORT).show()
 
                 } else {
 

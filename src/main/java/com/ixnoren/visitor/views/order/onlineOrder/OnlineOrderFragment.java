@@ -110,7 +110,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
         // location provider is on.
         ensureLocationEnabled();
       } else {
-        Toast.makeText(getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", 1).show();
+        Toast.makeText(getContext(), "برنامه مجوز استفاده از لوکیشن را ندارد!!!", Toast.LENGTH_LONG).show();
       }
     }
   }
