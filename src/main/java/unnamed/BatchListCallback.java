@@ -6,6 +6,7 @@ import kotlin.Unit;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.superapp.R;
+import android.content.pm.PackageManager;
 
 public final class BatchListCallback implements DbTask {
    public final int kind;
@@ -50,7 +51,7 @@ public final class BatchListCallback implements DbTask {
       } else {
          if (Boolean.TRUE.equals(result)) {
             String permission = "android.permission.CAMERA";
-            if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == 0) {
+            if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == PackageManager.PERMISSION_GRANTED) {
                ProductBatchViewModel3 viewModel = fragment.getListViewModel();
                viewModel.filterState.setValue(false);
                viewModel.navigate(new ActionOnlyNavDirections(R.id.batch_list_to_barcode_scanner_fragment));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -46,7 +47,7 @@ public final class BatchObserver implements Function1 {
         }
         if (this.kind == 2) {
             if (Boolean.TRUE.equals(value)) {
-                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     RegistrationViewModel viewModel = fragment.getBatchViewModel();
                     viewModel.selectionState.setValue(Boolean.FALSE);
                     viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_batch_to_scanner_fragment));

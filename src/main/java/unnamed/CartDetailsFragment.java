@@ -18,6 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,7 +119,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
             return;
         }
         // an interrupted permission request delivers empty results
-        if (grantResults.length == 0 || grantResults[0] != 0) {
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(requireActivity(),
                     "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!",
                     Toast.LENGTH_LONG).show();

@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.superapp.R;
+import android.content.pm.PackageManager;
 
 /**
  * Mode 0 handles a camera request. Any other mode expands or collapses the filter panel.
@@ -33,7 +34,7 @@ public final class Observer implements DbTask {
                 if (value.booleanValue()) {
                     // With camera permission granted, loading is cleared and the scanner opens.
                     // Otherwise permission is requested and nothing opens.
-                    if (DateUtils.checkSelfPermission(matchProductFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                    if (DateUtils.checkSelfPermission(matchProductFragment.requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         ProductBatchViewModel viewModel = matchProductFragment.getMatchProductViewModel();
                         viewModel.loadingLiveData.setValue(Boolean.FALSE);
                         viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_product_to_scanner_fragment));

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -200,7 +201,7 @@ public final class ResultStateHandler implements Function1 {
                 // granted; otherwise the permission launcher is asked, and nothing navigates until
                 // it fires again.
                 if ((Boolean) p1) {
-                    if (ContextCompat.checkSelfPermission(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(stockMainFragment.requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         StockMainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.
@@ -218,7 +219,7 @@ public final class ResultStateHandler implements Function1 {
                 // otherwise the permission is asked and its answer (CallbackAdapter 2) opens it.
                 BarcodeRegisterFragment registerFragment = (BarcodeRegisterFragment) obj;
                 if (Boolean.TRUE.equals(p1)) {
-                    if (ContextCompat.checkSelfPermission(registerFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(registerFragment.requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         BarcodeRegisterViewModel registerViewModel = registerFragment.getRegisterViewModel();
                         registerViewModel.scanEnabled.setValue(Boolean.FALSE);
                         registerViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.barcode_register_to_scanner_fragment));

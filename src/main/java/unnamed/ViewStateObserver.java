@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.lifecycle.Observer;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -176,7 +177,7 @@ public final class ViewStateObserver implements Observer {
                     // A result of 0 means the camera permission is granted. Otherwise the
                     // permission is requested with the fragment's own request code and no
                     // navigation happens.
-                    if (DateUtils.checkSelfPermission(moreFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (DateUtils.checkSelfPermission(moreFragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         ProgressViewModel moreViewModel = moreFragment.getViewModel2();
                         // The result channel is reset to false before navigating to the scanner.
                         moreViewModel.resultChannel.setValue(Boolean.FALSE);

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +122,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       state.observe(getViewLifecycleOwner(), new ValueObserver(3, stateHandler));
       // A result of zero means granted; any other value asks the user through the launcher, whose
       // answer is not awaited before the rest runs.
-      if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
          permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
       }
       FragmentSignatureBinding currentBinding = this.binding;

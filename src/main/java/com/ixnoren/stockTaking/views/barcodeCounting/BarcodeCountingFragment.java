@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -233,7 +234,7 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment impleme
 	@Override
 	public final void onResult(int event) {
 		if (event == 0) {
-			if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == 0) {
+			if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
 				getViewModel().enqueueRequest(new androidx.navigation.ActionOnlyNavDirections(com.ixnoren.superapp.R.id.barcodeCountingFragment_to_scanner));
 			} else {
 				this.resultLauncher.launch(new String[]{"android.permission.CAMERA"});

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,7 +106,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     // Results for other request codes are ignored here.
     if (requestCode == locationRequestCode) {
       // An interrupted request delivers empty result arrays
-      if (grantResults.length > 0 && grantResults[0] == 0) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         // Permission granted (0 is the granted value), so the next step is checking that a
         // location provider is on.
         ensureLocationEnabled();
