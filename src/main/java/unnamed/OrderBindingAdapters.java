@@ -83,7 +83,7 @@ public static boolean canUseTransitionGroup = true;
 
 
 public static void setTransitionGroupSafe(ViewGroup sceneRoot, boolean transitionGroup) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         ViewGroupHelper.suppressLayout(sceneRoot, transitionGroup);
     } else if (canUseTransitionGroup) {
         try {

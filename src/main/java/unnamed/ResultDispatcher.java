@@ -491,7 +491,7 @@ public final class ResultDispatcher implements DbTask {
                      // From API 29 the file goes to the shared public Downloads directory. Below
                      // that it goes to the app-specific external Downloads directory, which is
                      // removed when the app is uninstalled.
-                     if (Build.VERSION.SDK_INT >= 29) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                      } else {
                         request.setDestinationInExternalFilesDir(fragment.requireContext(), Environment.DIRECTORY_DOWNLOADS, fileName);

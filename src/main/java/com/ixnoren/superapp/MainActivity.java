@@ -57,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         Context configurationContext = this.createConfigurationContext(configuration);
         // Notification channels exist only from API 26, and re-creating an existing channel is
         // harmless.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             String channelId = this.getString(R.string.default_notification_channel_id);
             String title = this.getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = this.getSystemService(NotificationManager.class);

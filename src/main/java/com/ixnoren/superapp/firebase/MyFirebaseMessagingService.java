@@ -57,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setContentIntent(pendingIntent);
             Object systemService = this.getSystemService("notification");
             NotificationManager systemService2 = (NotificationManager) systemService;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 CalendarNotificationHelper.noOpReset();
                 // The channel must exist before notify on API 26+, or the notification is dropped.
                 systemService2.createNotificationChannel(CalendarNotificationHelper.createChannel(channelId));

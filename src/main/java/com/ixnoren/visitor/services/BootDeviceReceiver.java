@@ -19,7 +19,7 @@ public final class BootDeviceReceiver extends BroadcastReceiver {
             Intent serviceIntent = new Intent(context, LocationService.class);
             // From API 26 a background start must go through startForegroundService, and the
             // service then has to call startForeground soon after.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(serviceIntent);
                 return;
             }

@@ -71,7 +71,7 @@ public final class LocationService extends Service {
         super.onCreate();
         // Notification channels exist only from API 26, so the channel must be registered before
         // the notification below can post on it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CalendarNotificationHelper.noOpInit();
             NotificationChannel notificationChannel = CalendarNotificationHelper.createLocationChannel();
             CalendarNotificationHelper.silenceChannel(notificationChannel);

@@ -95,7 +95,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         boolean hasFp = pmg.hasSystemFeature("android.hardware.fingerprint");
         boolean hasface;
         // The face feature flag is only checked from API 29, so older devices never offer face.
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             hasface = pmg.hasSystemFeature("android.hardware.biometrics.face");
         }
         else {
