@@ -147,8 +147,8 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("application/pdf");
                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                        // Flag 1 grants the receiving app read permission on the content URI.
-                        intent.addFlags(1);
+                        // The flag grants the receiving app read permission on the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         invoicesFragment.startActivity(Intent.createChooser(intent,
                                 "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc PDF"));
                     }

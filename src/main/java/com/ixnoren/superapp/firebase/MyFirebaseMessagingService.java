@@ -38,9 +38,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("MyFirebaseMsgService", "Message Notification Body: " + title);
             Intent intent = new Intent(this, MainActivity.class);
             intent.addCategory("android.intent.category.LAUNCHER");
-            // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, reusing an existing
+            // CLEAR_TOP with SINGLE_TOP reuses an existing
             // MainActivity rather than stacking a new one.
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("comingFrom", "Notification");
             // FLAG_IMMUTABLE is required when targeting API 31 and later; request code 0 means
             // each notification replaces the previous pending intent.
