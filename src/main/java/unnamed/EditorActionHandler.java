@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ixnoren.login.views.login.LoginFragment;
@@ -19,8 +20,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         ButtonFormBindingBase binding = this.fragment.binding;
-        // 6 is EditorInfo.IME_ACTION_DONE, the action the fragment gives the password field.
-        if (actionId != 6 || binding == null) {
+        // IME_ACTION_DONE is the action the fragment gives the password field.
+        if (actionId != EditorInfo.IME_ACTION_DONE || binding == null) {
             return false;
         }
         binding.loginButton.performClick();

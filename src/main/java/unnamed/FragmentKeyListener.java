@@ -36,9 +36,9 @@ public final class FragmentKeyListener implements View.OnKeyListener {
         switch (this.actionId) {
             case 0:
                 AssistantProductsFragment assistantProductsFragment = (AssistantProductsFragment) viewModelHostFragment;
-                // Action 0 is key down; each press appends the key's number to searchQuery and
+                // Each key down appends the key's number to searchQuery and
                 // shows the whole query in the search field.
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     String query = assistantProductsFragment.searchQuery = assistantProductsFragment.searchQuery + keyEvent.getNumber();
                     ProductAssistantBinding productsBinding = assistantProductsFragment.binding;
                     if (productsBinding != null) {
@@ -56,7 +56,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             case 1:
                 OnlineOrderDetailFragment onlineOrderDetailFragment = (OnlineOrderDetailFragment) viewModelHostFragment;
                 // back key released
-                if (keyEvent.getAction() == 1 && i == 4) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
                     ResultState resultState = (ResultState) onlineOrderDetailFragment.getViewModel().orderState.getValue();
                     List list = resultState != null ? (List) resultState.data : null;
                     // With no order lines, back deletes the empty cart (TimedStartCoroutine's stage 1,
@@ -73,7 +73,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
             default:
                 VisitorMainFragment visitorMainFragment = (VisitorMainFragment) viewModelHostFragment;
                 // back key released
-                if (keyEvent.getAction() == 1 && i == 4) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
                     Fragment findFragmentById = visitorMainFragment.getChildFragmentManager().findFragmentById(R.id.container);
                     // From these four tabs, back returns to home and is consumed; from any other
                     // fragment it passes on.

@@ -137,9 +137,9 @@ public final class RetryAction implements Runnable {
                 throw new UnsupportedOperationException("no caller launches this case; its payload type (LoadingDialog) is lost");
             default:
                 // The default case covers every other taskType and shows the soft keyboard for the
-                // payload view. The flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                // payload view.
                 View inputView = (View) this.payload;
-                inputView.getContext().getSystemService(InputMethodManager.class).showSoftInput(inputView, 1);
+                inputView.getContext().getSystemService(InputMethodManager.class).showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

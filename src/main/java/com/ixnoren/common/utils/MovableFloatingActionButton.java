@@ -26,7 +26,7 @@ public final class MovableFloatingActionButton extends FloatingActionButton impl
    @Override
    public final boolean onTouch(View v, MotionEvent event) {
       switch(event.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.touchDownX = event.getRawX();
          this.touchDownY = event.getRawY();
          // The offset is taken from the view's position minus the screen touch point, so during
@@ -34,7 +34,7 @@ public final class MovableFloatingActionButton extends FloatingActionButton impl
          this.offsetX = v.getX() - this.touchDownX;
          this.offsetY = v.getY() - this.touchDownY;
          return true;
-      case 1:
+      case MotionEvent.ACTION_UP:
          float upX = event.getRawX();
          float upY = event.getRawY();
          float deltaX = upX - this.touchDownX;
@@ -45,7 +45,7 @@ public final class MovableFloatingActionButton extends FloatingActionButton impl
          }
 
          return true;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          int viewWidth = v.getWidth();
          int viewHeight = v.getHeight();
          ViewParent viewParent = v.getParent();

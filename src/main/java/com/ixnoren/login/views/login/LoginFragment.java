@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -267,7 +268,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          TextView passwordView = current.customerPassword;
          if (passwordView != null) {
-            passwordView.setImeOptions(6);
+            passwordView.setImeOptions(EditorInfo.IME_ACTION_DONE);
          }
       }
 
