@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import unnamed.ResultDispatcher;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,13 +134,13 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
         }
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)binding.contentText.getLayoutParams();
-        // Own messages sit on the right (gravity 5), with a green bubble and a wide left margin;
-        // others sit on the left (gravity 3), with a white bubble and a wide right margin. Layout
-        // direction is forced to 0 in both cases, so right-to-left locales do not mirror the
+        // Own messages sit on the right, with a green bubble and a wide left margin;
+        // others sit on the left, with a white bubble and a wide right margin. Layout
+        // direction is forced to LTR in both cases, so right-to-left locales do not mirror the
         // sides.
         if (isOwnMessage) {
-            binding.container.setLayoutDirection(0);
-            binding.container.setGravity(5);
+            binding.container.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.container.setGravity(Gravity.RIGHT);
             item.bindMessageMeta(message);
             binding.contentText.setBackground(new BubbleDrawable(Color.parseColor("#D9FDD3"), true));
             binding.contentText.setTextColor(Color.parseColor("#111827"));
@@ -148,8 +149,8 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
             params.leftMargin = item.dp(56);
             params.rightMargin = item.dp(2);
         } else {
-            binding.container.setLayoutDirection(0);
-            binding.container.setGravity(3);
+            binding.container.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            binding.container.setGravity(Gravity.LEFT);
             item.bindMessageMeta(message);
             binding.contentText.setBackground(new BubbleDrawable(-1, false));
             binding.contentText.setTextColor(Color.parseColor("#111827"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Pair;
@@ -54,7 +55,7 @@ public final class DistributionDetailCallback implements DbTask {
                SearchableMultiSelectionCallback callback = new SearchableMultiSelectionCallback(21, fragment);
                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                dialog.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-               dialog.getBehavior().setState(3);
+               dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                View view = LayoutInflater.from(activity).inflate(R.layout.searchable_wrap_list_layout, null);
                dialog.setContentView(view);
                dialog.setTitle("Select Item");
@@ -62,7 +63,7 @@ public final class DistributionDetailCallback implements DbTask {
                AppCompatEditText searchField = (AppCompatEditText)view.findViewById(R.id.edtSearch);
                searchBar.setVisibility(View.GONE);
                RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-               LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+               LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                SearchableAdapter adapter = new SearchableAdapter(activity, items, items, new SearchableItemListener(items, callback, dialog, 11), true);
                recyclerView.setItemAnimator(null);
                recyclerView.setLayoutManager(layoutManager);

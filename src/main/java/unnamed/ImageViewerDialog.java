@@ -60,8 +60,8 @@ public final class ImageViewerDialog extends DialogFragment {
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT for width and height, so the window fills the screen.
-                window.setLayout(-1, -1);
+                // The window fills the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setBackgroundDrawableResource(android.R.color.black);
             }
         }
@@ -118,8 +118,8 @@ public final class ImageViewerDialog extends DialogFragment {
         final Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
         final Window window = onCreateDialog.getWindow();
         if (window != null) {
-            // 1 is Window.FEATURE_NO_TITLE. requestFeature must run before content is added.
-            window.requestFeature(1);
+            // requestFeature must run before content is added.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         return onCreateDialog;
     }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 public final class LayoutTransitionUtils {
     public static final ViewGroup.MarginLayoutParams zeroMargins;
     static {
-        // -1 on both sides means MATCH_PARENT for width and height; margins are set to zero
+        // MATCH_PARENT for width and height; margins are set to zero
         // explicitly.
-        zeroMargins = new ViewGroup.MarginLayoutParams(-1, -1);
+        zeroMargins = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LayoutTransitionUtils.zeroMargins.setMargins(0, 0, 0, 0);
     }
 

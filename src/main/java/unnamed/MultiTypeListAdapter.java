@@ -94,7 +94,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 // get() throw. Other ids land in 0..7; for example, hash 19 gives 19 % 8 = 3.
                 int iIntValue = ((Number) listListOf.get(Math.abs(id.hashCode()) % listListOf.size())).intValue();
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setShape(1);
+                gradientDrawable.setShape(GradientDrawable.OVAL);
                 gradientDrawable.setColor(iIntValue);
                 appCompatTextView.setBackground(gradientDrawable);
                 // The divider is shown only for online contacts.
@@ -139,7 +139,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                         Color.parseColor("#0891B2"), Color.parseColor("#4F46E5"), Color.parseColor("#BE123C")});
                 int iIntValue2 = ((Number) listListOf2.get(Math.abs(peerId.hashCode()) % listListOf2.size())).intValue();
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
-                gradientDrawable2.setShape(1);
+                gradientDrawable2.setShape(GradientDrawable.OVAL);
                 gradientDrawable2.setColor(iIntValue2);
                 appCompatTextView3.setBackground(gradientDrawable2);
                 abstractCardBinding2.divider.setVisibility(chatConversation.isOnline() ? View.VISIBLE : View.GONE);

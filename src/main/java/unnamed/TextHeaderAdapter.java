@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,7 +39,7 @@ public final class TextHeaderAdapter extends RecyclerAdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AppCompatTextView appCompatTextView = new AppCompatTextView(viewGroup.getContext(), null);
-        appCompatTextView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        appCompatTextView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Dips converted to pixels by screen density, e.g. 12 dp at density 2.0 gives 24 px; the
         // cast truncates.
         int horizontalPadding = (int) (12.0f * appCompatTextView.getResources().getDisplayMetrics().density);
@@ -46,8 +47,8 @@ public final class TextHeaderAdapter extends RecyclerAdapterBase {
         int bottomPadding = (int) (8.0f * appCompatTextView.getResources().getDisplayMetrics().density);
         appCompatTextView.setPadding(horizontalPadding, topPadding, horizontalPadding, bottomPadding);
         appCompatTextView.setTextSize(14.0f);
-        // Style 1 is bold, keeping the current typeface family.
-        appCompatTextView.setTypeface(appCompatTextView.getTypeface(), 1);
+        // Bold, keeping the current typeface family.
+        appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
         appCompatTextView.setTextColor(appCompatTextView.getResources().getColor(R.color.colorPrimary, null));
         return new TextViewHolder(appCompatTextView);
     }
