@@ -478,7 +478,7 @@ public final class ResultDispatcher implements DbTask {
                      DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                         .setTitle(fileName)
                         .setDescription("در حال دانلود فایل چت")
-                        .setNotificationVisibility(1)
+                        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setAllowedOverMetered(true)
                         .setAllowedOverRoaming(true);
                      if (!StringChecks.isBlank(text)) {

@@ -86,7 +86,7 @@ public final class LocationService extends Service {
         // Ongoing, so it stays visible for as long as the service runs.
         builder.setOngoing(true);
         // Low priority keeps the ongoing notification unobtrusive.
-        builder.setPriority(-1);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
         Notification notification = builder.build();
         // Must run in onCreate, shortly after startForegroundService, or the system stops the
         // service.
@@ -131,8 +131,8 @@ public final class LocationService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int i, int i2) {
-        // Returns 1, START_STICKY: if the process is killed, the system recreates the service and
+        // If the process is killed, the system recreates the service and
         // calls this again with a null intent.
-        return 1;
+        return START_STICKY;
     }
 }
