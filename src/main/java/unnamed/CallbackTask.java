@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -119,7 +120,7 @@ public final class CallbackTask implements Function0 {
                 BindingAdapters3.checkNotNull(dialog);
 
                 // The whole "Constants_pref" file is cleared, not a single key.
-                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Constants_pref", 0);
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE);
                 prefs.getClass();
                 prefs.edit().clear().apply();
 

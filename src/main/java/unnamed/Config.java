@@ -12,7 +12,7 @@ public final class Config {
 
     public Config(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Constants_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Constants_pref", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.sharedPreferences = sharedPreferences;
         this.preferences = sharedPreferences;

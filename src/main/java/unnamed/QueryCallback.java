@@ -63,7 +63,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
      */
     public QueryCallback(Context context) {
         this.kind = 20;
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (file.exists()) {

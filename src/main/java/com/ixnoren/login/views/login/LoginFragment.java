@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -101,7 +102,7 @@ public final class LoginFragment extends ViewModelHostFragment {
          // A write failure is only printed; the id then stays unsaved and the next launch repeats
          // this path.
          try {
-            FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, 0);
+            FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
             byte[] bytes = android_id.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
             SharedPreferences.Editor editor = this.getViewModel().valueHolder.delegate.getPrefs().prefs.edit();
