@@ -23,8 +23,7 @@ public abstract class AndroidApiCompat {
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        // Position 0 is the top-left corner and 1 the top-right in WindowInsets.getRoundedCorner.
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static void setBuilderFlags(ContentInfo.Builder builder, int flags) {
@@ -40,6 +39,6 @@ public abstract class AndroidApiCompat {
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }

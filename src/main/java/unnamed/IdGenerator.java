@@ -24,8 +24,7 @@ public final class IdGenerator {
         bytes[16] = bytes[0];
         // The top four bits become 0111 as a fixed signature; the low four bits are kept.
         bytes[0] = (byte) (signatureHighBits | (bytes[0] & signatureMask));
-        // Flag 11 asks for no padding, no line wrap and URL-safe characters; 22 characters hold
-        // 132 bits.
-        return new String(Base64.encode(bytes, 11), Charset.defaultCharset()).substring(0, 22);
+        // 22 characters hold 132 bits.
+        return new String(Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset()).substring(0, 22);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -26,10 +27,10 @@ public final class PersianCalendar extends GregorianCalendar {
     }
 
     public final void computePersianDate() {
-        // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH.
-        int y1 = this.get(1);
-        int m1 = this.get(2);
-        int d1 = this.get(5);
+        // MONTH is 0-based.
+        int y1 = this.get(Calendar.YEAR);
+        int m1 = this.get(Calendar.MONTH);
+        int d1 = this.get(Calendar.DAY_OF_MONTH);
         if (m1 <= 11 && m1 >= -11) {
             y1 -= 1600;
             d1--;

@@ -88,7 +88,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
         } catch (IOException e) {
             // Failing to create the marker is logged at debug level only. The preferences are
             // kept, and the check runs again on the next construction.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }

@@ -276,13 +276,13 @@ public final class PatternFragment extends ViewModelHostFragment {
             }
         }
 
-        // 255 is BIOMETRIC_WEAK, which leaves device credentials out, so the negative button text is
+        // BIOMETRIC_WEAK leaves device credentials out, so the negative button text is
         // required.
         BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
                 .setDescription(description)
                 .setNegativeButtonText("\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u0644\u06af\u0648")
-                .setAllowedAuthenticators(255)
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
                 .build();
         if(this.biometricHelper == null) {
             return;
