@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.chat.ChatContact;
 import com.ixnoren.model.chat.ChatConversation;
@@ -139,8 +140,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductSelectViewHolder holder = (ProductSelectViewHolder) target;
                 ProductSelectAdapter2 adapter = (ProductSelectAdapter2) data;
                 int position = holder.getBindingAdapterPosition();
-                // A position of -1 ignores the click.
-                if (position != -1) {
+                // NO_POSITION ignores the click.
+                if (position != RecyclerView.NO_POSITION) {
                     Product product = (Product) adapter.getCurrentList().get(position);
                     CharSequence text = holder.binding.quantityText.getText();
                     String s;
