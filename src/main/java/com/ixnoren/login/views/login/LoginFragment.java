@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Editable;
@@ -291,8 +292,8 @@ public final class LoginFragment extends ViewModelHostFragment {
    public final boolean hasLocationPermissions() {
       int fine = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
       int coarse = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
-      // Both checks must return 0; having only one location permission counts as not granted.
-      return fine == 0 && coarse == 0;
+      // Both checks must be granted; having only one location permission counts as not granted.
+      return fine == PackageManager.PERMISSION_GRANTED && coarse == PackageManager.PERMISSION_GRANTED;
    }
 
    public final LoginViewModel getViewModel() {
