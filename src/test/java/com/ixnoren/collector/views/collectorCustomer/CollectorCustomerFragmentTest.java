@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
@@ -22,7 +22,7 @@ import unnamed.DashboardViewHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CollectorCustomerFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -33,7 +33,7 @@ public class CollectorCustomerFragmentTest {
     /** The document list's new-document button opens the collector's customers, listed from the stand-in. */
     @Test
     public void newDocumentListsTheCollectorsCustomers() throws Exception {
-        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        screens = new CollectorDistributionScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment));
@@ -43,7 +43,7 @@ public class CollectorCustomerFragmentTest {
     /** The visitor's reports (more → "گزارشات"): the "Cheque" card opens the same customers. */
     @Test
     public void reportsChequeCardListsTheCustomers() throws Exception {
-        screens = new ColdisScreens("11").open(R.id.reportsFragment);
+        screens = new CollectorDistributionScreens("11").open(R.id.reportsFragment);
         RecyclerView cards = screens.activity.findViewById(R.id.recyclerView);
         Finger.tap(((DashboardViewHolder) Finger.rows(cards).findViewHolderForAdapterPosition(0)).binding.container);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment));

@@ -2,7 +2,7 @@ package com.ixnoren.collector.views.collectorMain;
 
 import static org.junit.Assert.assertTrue;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -19,7 +19,7 @@ import unnamed.AppSession;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CollectorMainFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -31,7 +31,7 @@ public class CollectorMainFragmentTest {
     /** The main menu's collector card opens the collector's screen, whose documents row opens the document list. */
     @Test
     public void collectorCardLeadsToTheDocumentList() throws Exception {
-        screens = new ColdisScreens("12").openFromMainMenu("تحصیلدار", 0);
+        screens = new CollectorDistributionScreens("12").openFromMainMenu("تحصیلدار", 0);
         assertTrue(screens.isAt(R.id.collectorMainFragment));
         Finger.tap(((CollectorMainFragment) screens.fragment()).binding.documentsButton);
         assertTrue(screens.isAt(R.id.documentListFragment) && screens.shows("دریافت چک"));

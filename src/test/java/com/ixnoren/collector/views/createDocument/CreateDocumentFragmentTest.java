@@ -8,7 +8,7 @@ import android.app.DatePickerDialog;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
@@ -33,7 +33,7 @@ import unnamed.InvoiceBindingImpl;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CreateDocumentFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -50,7 +50,7 @@ public class CreateDocumentFragmentTest {
     public void submittedDocumentIsStoredWithItsSubTypeAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
         Finger.tap(form.submitButton);
-        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue("the refusal is not shown", CollectorDistributionScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         Finger.reachable(form.thirdEdit).setText("600000");
         Finger.tap(form.titleView);
         Finger.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
@@ -58,12 +58,12 @@ public class CreateDocumentFragmentTest {
         Finger.reachable(form.thirdSpinner).getOnItemSelectedListener().onItemSelected(form.thirdSpinner, null, 1, 1);
         int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
         Finger.tap(form.submitButton);
-        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
+        assertTrue("the document is not stored", CollectorDistributionScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
         assertEquals("the picked bank is not stored", "2", String.valueOf(screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("bankId")));
         assertEquals("the picked due date is not stored", DateUtils.todayNumber(), screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("dueDate").getAsInt());
         assertEquals("the document list's sub-type is not stored", 41, screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("subTypeId").getAsInt());
-        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "سند ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue("the server's answer is not shown", CollectorDistributionScreens.waitFor(() -> "سند ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     /** An amount typed with thousands separators is not a number the form reads: the server's refusal of the amount shows. */
@@ -73,7 +73,7 @@ public class CreateDocumentFragmentTest {
         Finger.reachable(form.thirdEdit).setText("600,000");
         int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
         Finger.tap(form.submitButton);
-        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue("the refusal is not shown", CollectorDistributionScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertEquals(stored, screens.store.findAll("chqDocuments", "customerId", 1001).size());
     }
 
@@ -83,11 +83,11 @@ public class CreateDocumentFragmentTest {
         openFormForFirstCustomersCheckedInvoice();
         assertTrue("the banks are not listed", screens.shows("بانک ملت"));
         assertTrue("the bank's branch is not listed", screens.shows("شعبه ونک"));
-        assertFalse("another bank's branch is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "شعبه تجریش"));
+        assertFalse("another bank's branch is listed", CollectorDistributionScreens.shows(screens.activity.getWindow().getDecorView(), "شعبه تجریش"));
     }
 
     private ChequeDocumentBinding openFormForFirstCustomersCheckedInvoice() throws Exception {
-        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        screens = new CollectorDistributionScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));

@@ -3,7 +3,7 @@ package com.ixnoren.collector.views.documentList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DocumentListFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -32,11 +32,11 @@ public class DocumentListFragmentTest {
      * one's page stands.
      */
     private DocumentListFragment openSettled() throws Exception {
-        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        screens = new CollectorDistributionScreens("12").open(R.id.documentListFragment);
         DocumentListFragment fragment = (DocumentListFragment) screens.fragment();
         assertTrue("the sub-types are not in the spinner", screens.shows("دریافت چک"));
         int[] steps = {0};
-        ColdisScreens.waitFor(() -> ++steps[0] > 50);
+        CollectorDistributionScreens.waitFor(() -> ++steps[0] > 50);
         return fragment;
     }
 
@@ -47,7 +47,7 @@ public class DocumentListFragmentTest {
     private static void pick(DocumentListFragment fragment, int position, int subTypeId) throws Exception {
         // As a tap does, one selection: Robolectric's setSelection(int) also calls the listener at once, a second load.
         Finger.reachable(fragment.binding.spinner).setSelection(position, false);
-        assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().pageSize == subTypeId
+        assertTrue(CollectorDistributionScreens.waitFor(() -> fragment.getListViewModel().pageSize == subTypeId
                 && fragment.getListViewModel().page >= 2));
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
@@ -28,7 +28,7 @@ import unnamed.ListScreenBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DistributionDetailFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -43,7 +43,7 @@ public class DistributionDetailFragmentTest {
     }
 
     private void openTheFirstDocument() throws Exception {
-        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        screens = new CollectorDistributionScreens("13").open(R.id.distributionListFragment);
         RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
@@ -62,15 +62,15 @@ public class DistributionDetailFragmentTest {
         DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
         ListScreenBinding binding = detail.binding;
         // The sub-types load alongside the details; the sheet offers those loaded when it opens.
-        assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
+        assertTrue("the sub-types are not loaded", CollectorDistributionScreens.waitFor(() -> !detail.items.isEmpty()));
         Finger.tap(binding.filterRipple);
         Finger.tap(binding.floatingButton.firstButton);
-        assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ColdisScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دریافت چک")));
+        assertTrue("the sub-types are not offered", CollectorDistributionScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && CollectorDistributionScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دریافت چک")));
         Finger.tap(Finger.rows((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
         Finger.tap(binding.floatingButton.secondButton);
-        assertTrue("the other type's delivery is still listed", ColdisScreens.waitFor(() ->
-                !ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
+        assertTrue("the other type's delivery is still listed", CollectorDistributionScreens.waitFor(() ->
+                !CollectorDistributionScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
     }
 
@@ -80,19 +80,19 @@ public class DistributionDetailFragmentTest {
      */
     @Test
     public void subTypeSheetOpensOncePerAsk() throws Exception {
-        screens = ColdisScreens.distributionRemittances();
+        screens = CollectorDistributionScreens.distributionRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         // The list's filter ripple, which opens its filter panel, is where a finger reaches it.
         Finger.reachable(((DistributionListFragment) screens.fragment()).binding.actionView);
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
         DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
-        assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
+        assertTrue("the sub-types are not loaded", CollectorDistributionScreens.waitFor(() -> !detail.items.isEmpty()));
         // A row's sub-type ripple, which opens the sub-type sheet for the row's account, too.
         Finger.reachable(((ItemDistributionDetailBinding) DataBindingUtil.getBinding(Finger.rows(detail.binding.recyclerView).getChildAt(0))).rippleView);
         Finger.tap(detail.binding.filterRipple);
         Finger.tap(detail.binding.floatingButton.firstButton);
-        assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        assertTrue("the sub-types are not offered", CollectorDistributionScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()));
         Finger.tap(Finger.rows(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
         int sheets = ShadowDialog.getShownDialogs().size();

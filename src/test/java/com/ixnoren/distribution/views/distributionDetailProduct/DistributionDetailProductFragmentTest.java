@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.distribution.views.signature.SignatureFragment;
@@ -29,7 +29,7 @@ import unnamed.SignatureViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DistributionDetailProductFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -55,12 +55,12 @@ public class DistributionDetailProductFragmentTest {
         assertTrue("the detail's product is not listed", screens.shows("استامینوفن ۵۰۰ قرص"));
         RecyclerView products = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
         Finger.reachable(((DocProductItemBinding) DataBindingUtil.getBinding(Finger.rows(products).getChildAt(0))).qtyEdit).setText("40");
-        assertTrue("the delivered quantity is not stored", ColdisScreens.waitFor(() ->
+        assertTrue("the delivered quantity is not stored", CollectorDistributionScreens.waitFor(() ->
                 screens.store.find("distDocProducts", "storeDocDetailId", 71031).get("deliveredQty").getAsInt() == 40));
     }
 
     private void openProductsOfTheFirstDelivery() throws Exception {
-        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        screens = new CollectorDistributionScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
@@ -77,7 +77,7 @@ public class DistributionDetailProductFragmentTest {
      */
     @Test
     public void refusedQuantityShowsTheServersMessageAndAStoredOneShowsOnReturn() throws Exception {
-        screens = ColdisScreens.distributionRemittances();
+        screens = CollectorDistributionScreens.distributionRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
@@ -86,10 +86,10 @@ public class DistributionDetailProductFragmentTest {
         RecyclerView products = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
         AppCompatEditText qty = Finger.reachable(((DocProductItemBinding) DataBindingUtil.getBinding(Finger.rows(products).getChildAt(0))).qtyEdit);
         qty.setText("90");
-        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() ->
+        assertTrue("the refusal is not shown", CollectorDistributionScreens.waitFor(() ->
                 "تعداد تحویلی بیشتر از تعداد سند است".equals(ShadowToast.getTextOfLatestToast())));
         qty.setText("40");
-        assertTrue("the delivered quantity is not stored", ColdisScreens.waitFor(() ->
+        assertTrue("the delivered quantity is not stored", CollectorDistributionScreens.waitFor(() ->
                 screens.store.find("distDocProducts", "storeDocDetailId", 71031).get("deliveredQty").getAsInt() == 40));
 
         screens.activity.getOnBackPressedDispatcher().onBackPressed();

@@ -2,7 +2,7 @@ package com.ixnoren.distribution.views.distributionMain;
 
 import static org.junit.Assert.assertTrue;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -19,7 +19,7 @@ import unnamed.AppSession;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DistributionMainFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -34,7 +34,7 @@ public class DistributionMainFragmentTest {
      */
     @Test
     public void distributionCardLeadsToTheListAndTheCheckList() throws Exception {
-        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+        screens = new CollectorDistributionScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
         assertTrue(screens.isAt(R.id.distributionMainFragment));
         Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
         assertTrue(screens.isAt(R.id.distributionListFragment));

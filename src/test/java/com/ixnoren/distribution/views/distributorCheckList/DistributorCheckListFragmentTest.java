@@ -3,7 +3,7 @@ package com.ixnoren.distribution.views.distributorCheckList;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DistributorCheckListFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -28,8 +28,8 @@ public class DistributorCheckListFragmentTest {
     /** driver1's check list shows the cheque he collected (bank Melli), not collector1's (bank Mellat). */
     @Test
     public void listShowsTheDistributorsOwnCheque() throws Exception {
-        screens = new ColdisScreens("13").open(R.id.distributorCheckListFragment);
+        screens = new CollectorDistributionScreens("13").open(R.id.distributorCheckListFragment);
         assertTrue("the distributor's cheque is not listed", screens.shows("بانک ملی"));
-        assertFalse("another collector's cheque is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "بانک ملت"));
+        assertFalse("another collector's cheque is listed", CollectorDistributionScreens.shows(screens.activity.getWindow().getDecorView(), "بانک ملت"));
     }
 }

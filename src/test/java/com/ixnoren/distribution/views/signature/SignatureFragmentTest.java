@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.gson.JsonObject;
-import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.CollectorDistributionScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.superapp.Finger;
@@ -34,7 +34,7 @@ import unnamed.SignatureViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SignatureFragmentTest {
-    private ColdisScreens screens;
+    private CollectorDistributionScreens screens;
 
     @After
     public void tearDown() {
@@ -61,9 +61,9 @@ public class SignatureFragmentTest {
         drawStroke(signature.signaturePad);
         Finger.tap(signature.binding.saveButton);
         // The answer comes once the stand-in has stored all: it marks the detail before it keeps the file.
-        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue("the server's answer is not shown", CollectorDistributionScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         JsonObject detail = screens.store.find("distDocDetails", "distDocDetailId", 611);
-        assertTrue("the delivery is not stored", ColdisScreens.waitFor(() -> detail.get("isDelivered").getAsBoolean()));
+        assertTrue("the delivery is not stored", CollectorDistributionScreens.waitFor(() -> detail.get("isDelivered").getAsBoolean()));
         assertEquals(DateUtils.todayNumber(), detail.get("deliveryDate").getAsInt());
         assertEquals(0, detail.get("tourResultId").getAsInt());
         JsonObject file = screens.store.find("files", "sourceKey", 611);
@@ -72,7 +72,7 @@ public class SignatureFragmentTest {
     }
 
     private SignatureFragment openPadOfTheFirstDelivery() throws Exception {
-        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        screens = new CollectorDistributionScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));

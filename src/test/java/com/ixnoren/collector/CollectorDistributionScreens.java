@@ -37,14 +37,14 @@ import unnamed.RoleListAdapter;
 import stubserver.ServerMain;
 
 /** For the collector's and distributor's screen tests: the stand-in, a signed-in user, the app's NavController. */
-public final class ColdisScreens {
+public final class CollectorDistributionScreens {
     public final ServerMain server;
     public final RecordStore store;
     public MainActivity activity;
     public NavController nav;
 
     /** Starts the stand-in and stores its address and the user id as the login does. */
-    public ColdisScreens(String userId) throws Exception {
+    public CollectorDistributionScreens(String userId) throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
         server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
@@ -53,7 +53,7 @@ public final class ColdisScreens {
     }
 
     /** Starts MainActivity and navigates to the destination as the app does. */
-    public ColdisScreens open(int destination) {
+    public CollectorDistributionScreens open(int destination) {
         Phone.setAndroidId();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash moves on after its three seconds before the test goes elsewhere.
@@ -68,7 +68,7 @@ public final class ColdisScreens {
      * As a user signed in earlier with these roles goes on: the app's start, the stored pattern,
      * the main menu, then a tap on the role card at this position; waits until the menu is left.
      */
-    public ColdisScreens openFromMainMenu(String roles, int card) throws InterruptedException {
+    public CollectorDistributionScreens openFromMainMenu(String roles, int card) throws InterruptedException {
         activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
                 "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", roles);
         nav = EarlierLogin.navOf(activity);
@@ -87,8 +87,8 @@ public final class ColdisScreens {
     }
 
     /** Driver1's way, from the main menu's distribution card, to the distribution list's sales remittances. */
-    public static ColdisScreens distributionRemittances() throws Exception {
-        ColdisScreens screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+    public static CollectorDistributionScreens distributionRemittances() throws Exception {
+        CollectorDistributionScreens screens = new CollectorDistributionScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
         if (!screens.isAt(R.id.distributionMainFragment)) {
             throw new AssertionError("the distribution card does not open the distribution menu");
         }
