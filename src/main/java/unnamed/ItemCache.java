@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The dependency VisitorInvoiceViewModel keeps as cartManager (Koin passes it, ServiceFactory4 case
  * 5). Its only member a first-commit line calls is fetch (SourceSyncCoroutine's paid slot, written
- * in CoreLostTasks.kt), so it holds nothing itself.
+ * in LostTasks.kt), so it holds nothing itself.
  */
 public final class ItemCache {
 }

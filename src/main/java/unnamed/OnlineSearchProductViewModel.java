@@ -97,7 +97,7 @@ public final class OnlineSearchProductViewModel extends Base {
     public final MutableLiveData errorChannel = this.errorEvent;
     public final MediatorLiveData itemsMediator = new MediatorLiveData();
     public LiveData itemsSource;
-    // The product image requests (loadProductImage, VisBImages.kt): one per product id, observed
+    // The product image requests (loadProductImage, ProductImageLoads.kt): one per product id, observed
     // through imageState.
     public final java.util.LinkedHashMap<Integer, LiveData> imageRequests = new java.util.LinkedHashMap<>();
     public final MediatorLiveData imageState = new MediatorLiveData();
