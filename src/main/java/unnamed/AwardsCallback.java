@@ -57,7 +57,6 @@ public final class AwardsCallback implements DbTask {
                         if (loading != null) {
                             View root = loading.root;
                             if (root != null) {
-                                // 0 is View.VISIBLE.
                                 root.setVisibility(View.VISIBLE);
                             }
                         }
@@ -80,7 +79,7 @@ public final class AwardsCallback implements DbTask {
                         if (loading != null) {
                             View root = loading.root;
                             if (root != null) {
-                                // 8 is View.GONE, so the hidden indicator takes no layout space.
+                                // The hidden indicator takes no layout space.
                                 root.setVisibility(View.GONE);
                             }
                         }

@@ -38,7 +38,6 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                         if (dividerModel != null) {
                             View view = dividerModel.view;
                             if (view != null) {
-                                // 0 is View.VISIBLE.
                                 view.setVisibility(View.VISIBLE);
                             }
                         }
@@ -61,7 +60,6 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                         if (dividerModel2 != null) {
                             View view2 = dividerModel2.view;
                             if (view2 != null) {
-                                // 8 is View.GONE.
                                 view2.setVisibility(View.GONE);
                             }
                         }

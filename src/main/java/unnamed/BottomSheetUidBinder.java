@@ -41,7 +41,6 @@ public final class BottomSheetUidBinder implements Observer {
                     if (sheetContent == null) return;
                     View root = sheetContent.root;
                     if (root == null) return;
-                    // 0 is View.VISIBLE.
                     root.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -50,7 +49,7 @@ public final class BottomSheetUidBinder implements Observer {
                 if (sheetContent == null) return;
                 View root = sheetContent.root;
                 if (root == null) return;
-                // 8 is View.GONE, so the holder also stops taking layout space.
+                // The holder also stops taking layout space.
                 root.setVisibility(View.GONE);
                 return;
             }

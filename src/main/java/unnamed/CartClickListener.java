@@ -43,7 +43,6 @@ public final class CartClickListener implements androidx.lifecycle.Observer {
                 return;
             }
             case 1: {
-                // true maps to View.VISIBLE (0) and false to View.GONE (8).
                 int n = (Boolean) object ? View.VISIBLE : View.GONE;
                 BindingViewHolder binding = allCartsFragment.binding;
                 // Either binding may be null once the view is destroyed, so each one is checked

@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 View container = (LinearLayoutCompat) target;
                 CartDetailsFragment fragment = (CartDetailsFragment) data;
-                // 0 is View.VISIBLE. The container is shown even when no check is started.
+                // The container is shown even when no check is started.
                 container.setVisibility(View.VISIBLE);
                 ResultState state = (ResultState) fragment.getViewModel().sellOrderDetails.getValue();
                 Collection details = (Collection) (state != null ? (List) state.data : null);

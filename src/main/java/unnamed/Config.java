@@ -11,7 +11,6 @@ public final class Config {
     public final SharedPreferences preferences;
 
     public Config(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("Constants_pref", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.sharedPreferences = sharedPreferences;

@@ -21,7 +21,7 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         if (!this.fadingIn) {
-            // 4 is View.INVISIBLE, which keeps the hidden view's layout space.
+            // INVISIBLE keeps the hidden view's layout space.
             this.fromView.setVisibility(View.INVISIBLE);
             // Alpha is restored to 1 before showing so toView is not left transparent.
             this.toView.setAlpha(1.0f);

@@ -126,7 +126,6 @@ public final class CustomerBalanceBinder implements Observer {
                     if (loadingLayout != null) {
                         View view = loadingLayout.root;
                         if (view != null) {
-                            // 0 is View.VISIBLE; the other branch uses 8, View.GONE.
                             view.setVisibility(View.VISIBLE);
                         }
                     }

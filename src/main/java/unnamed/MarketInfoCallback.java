@@ -66,7 +66,7 @@ public final class MarketInfoCallback implements DbTask {
                     // and a missing view is skipped.
                     View view = (binding == null || (loadingBinding = binding.loadingLayout) == null) ? null : loadingBinding.loadingView;
                     if (view != null) {
-                        // 0 is View.VISIBLE. 8 below is View.GONE, so the hidden overlay takes no
+                        // GONE below, so the hidden overlay takes no
                         // space.
                         view.setVisibility(View.VISIBLE);
                     }

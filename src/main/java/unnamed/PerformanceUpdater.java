@@ -74,7 +74,7 @@ public final class PerformanceUpdater implements DbTask {
                                     if (current != null) {
                                         View penaltyView = current.penaltyView;
                                         if (penaltyView != null) {
-                                            // A value of 0 is View.VISIBLE. The penalty panel
+                                            // The penalty panel
                                             // appears as soon as either penalty is positive.
                                             penaltyView.setVisibility(View.VISIBLE);
                                         }
@@ -86,7 +86,7 @@ public final class PerformanceUpdater implements DbTask {
                             if (binding != null) {
                                 View penaltyView = binding.penaltyView;
                                 if (penaltyView != null) {
-                                    // A value of 4 is View.INVISIBLE, which keeps the panel's
+                                    // INVISIBLE keeps the panel's
                                     // layout space reserved.
                                     penaltyView.setVisibility(View.INVISIBLE);
                                 }
@@ -414,7 +414,7 @@ public final class PerformanceUpdater implements DbTask {
                                 if (loadingBinding != null) {
                                     View loadingView = loadingBinding.loadingView;
                                     if (loadingView != null) {
-                                        // A value of 8 is View.GONE, which removes the central
+                                        // GONE removes the central
                                         // loader from the layout.
                                         loadingView.setVisibility(View.GONE);
                                         return done;

@@ -270,7 +270,7 @@ public final class ProductItemBinding5 extends ProductSelectBinding implements C
             ProductDetailBindingsKt.setStockDesc(this.txtStockDesc, stockDesc);
             ProductDetailBindingsKt.setStockInWay(this.txtStockInWay, stockInWay);
             AppCompatTextView textView = this.txtSuggestedQty;
-            // 8 is GONE and 0 is VISIBLE. For example, a suggested quantity of 5 shows as ">>5",
+            // For example, a suggested quantity of 5 shows as ">>5",
             // and null hides the view.
             if (suggestedQty == null) {
                 textView.setVisibility(View.GONE);

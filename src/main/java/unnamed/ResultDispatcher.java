@@ -101,7 +101,7 @@ public final class ResultDispatcher implements DbTask {
                      if (overlay != null) {
                         View view = overlay.view;
                         if (view != null) {
-                           // 0 is View.VISIBLE and 8 is View.GONE. Every null in the binding chain
+                           // Every null in the binding chain
                            // makes the call a no-op, so a destroyed view is tolerated.
                            view.setVisibility(View.VISIBLE);
                         }

@@ -277,7 +277,6 @@ public final class ResultStateHandler implements Function1 {
                         if (emptyStateBinding != null) {
                             View view = emptyStateBinding.root;
                             if (view != null) {
-                                // 0 is View.VISIBLE and 8 below is View.GONE.
                                 view.setVisibility(View.VISIBLE);
                             }
                         }

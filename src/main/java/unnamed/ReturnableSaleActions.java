@@ -58,7 +58,7 @@ public final class ReturnableSaleActions implements Mapper {
                 DetailBinding detailBinding = returnableSaleDetailFragment.binding;
 
                 // Both branches tolerate a null binding or loading view, since this can fire after
-                // the view is destroyed; 0 is VISIBLE and 8 is GONE.
+                // the view is destroyed.
                 if (booleanValue) {
                     if (detailBinding != null) {
                         LoadingCentralVisitorBinding loadingCentralVisitorBinding = detailBinding.loadingView;

@@ -103,7 +103,6 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                         if (loadingBinding != null) {
                             View loadingRootView = loadingBinding.rootView;
                             if (loadingRootView != null) {
-                                // 0 is View.VISIBLE and 8 is View.GONE below.
                                 loadingRootView.setVisibility(View.VISIBLE);
                             }
                         }

@@ -87,7 +87,6 @@ DbTask {
                             if (loading != null) {
                                 View loadingView = loading.loadingView;
                                 if (loadingView != null) {
-                                    // 0 is VISIBLE; 8 below is GONE.
                                     loadingView.setVisibility(View.VISIBLE);
                                 }
                             }

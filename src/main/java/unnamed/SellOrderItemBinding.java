@@ -246,7 +246,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                     Integer hasExtPayTerm2 = extPayTerm2.getHasExtPayTerm();
                     // The +extension badge shows only when hasExtPayTerm is 1, payTerm is over 30
                     // and coExtPayTerm is positive, e.g. payTerm 45 with coExtPayTerm 15 shows
-                    // "+15"; every other case hides it (8 is GONE).
+                    // "+15"; every other case hides it.
                     if (hasExtPayTerm2 != null && hasExtPayTerm2.intValue() == 1) {
                         Integer payTerm = element.getPayTerm();
                         // A null payTerm hides the badge.

@@ -149,7 +149,6 @@ public final class TaskDispatcher implements Runnable {
 				}
 				CodeScanBinding binding2 = fragment5.binding;
 				if (binding2 != null && binding2.header != null) {
-					// 8 is View.GONE.
 					binding2.header.loadingView.setVisibility(View.GONE);
 				}
 				return;

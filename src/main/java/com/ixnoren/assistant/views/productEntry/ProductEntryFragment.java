@@ -82,7 +82,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
       BindingAdapters3.setupToolbar(this, "تعریف کالا", titleView, backButton);
 
       // A product id of 0 marks a new product with nothing to summarise, so the details panel is
-      // hidden (8 is View.GONE). Any other id shows it (0 is View.VISIBLE).
+      // hidden. Any other id shows it.
       if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductId() == 0) {
          if (this.binding != null && this.binding.detailsPanel != null) {
             this.binding.detailsPanel.setVisibility(View.GONE);

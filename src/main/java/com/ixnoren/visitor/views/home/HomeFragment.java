@@ -124,7 +124,7 @@ public final class HomeFragment extends ViewModelHostFragment {
             tabLayout = homeBinding2.tabLayout;
         }
         Objects.requireNonNull(tabLayout);
-        // 8 is View.GONE, so non-visitors get no tab strip and no space is reserved for it.
+        // Non-visitors get no tab strip and no space is reserved for it.
         tabLayout.setVisibility(View.GONE);
     }
 

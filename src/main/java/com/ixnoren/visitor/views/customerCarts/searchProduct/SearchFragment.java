@@ -150,8 +150,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         // Throws NullPointerException right away if there is no binding or no recycler view,
         // instead of failing later.
         new Qualifiers(Objects.requireNonNull(this.binding != null ? this.binding.recyclerView : null)).attach();
-        // Only the consultant role sees this view; every other role has it hidden (8 is GONE, 0 is
-        // VISIBLE).
+        // Only the consultant role sees this view; every other role has it hidden.
         if (AppSession.userType.equals("consultant")) {
             SearchProductBindingBase searchProductBindingBase2 = this.binding;
             if (searchProductBindingBase2 != null) {
