@@ -5,6 +5,8 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavController;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -43,6 +45,7 @@ import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintF
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 
@@ -171,7 +174,7 @@ public final class ResultDispatcher implements DbTask {
                   // The result is published before leaving, so the listener on requestKey receives
                   // the bundleKey payload. With null data nothing is published and the screen
                   // stays open.
-                  Extensions.setFragmentResult(fragment, "requestKey", BundleOf.of(new Pair("bundleKey", data)));
+                  FragmentKt.setFragmentResult(fragment, "requestKey", BundleKt.bundleOf(new Pair("bundleKey", data)));
                   fragment.requireActivity().onBackPressed();
                }
                return unit;
@@ -262,7 +265,7 @@ public final class ResultDispatcher implements DbTask {
                      String productCode = String.valueOf(product.getProductCode());
                      // The code is passed back as a string under this key pair, and then this
                      // screen is popped. The receiving screen must listen on barcode_result_key.
-                     Extensions.setFragmentResult(fragment, "barcode_result_key", BundleOf.of(new Pair("productCode", productCode)));
+                     FragmentKt.setFragmentResult(fragment, "barcode_result_key", BundleKt.bundleOf(new Pair("productCode", productCode)));
                      NavExtensions.findNavController(fragment).popBackStack();
                   } else {
                      Toast.makeText(fragment.requireContext(), "بارکد وارد شده معتبر نیست", Toast.LENGTH_SHORT).show();
@@ -285,7 +288,7 @@ public final class ResultDispatcher implements DbTask {
                Fragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) target;
                Object data = ((ResultState) o).data;
                if (data != null) {
-                  Extensions.setFragmentResult(fragment, "requestKey", BundleOf.of(new Pair("bundleKey", data)));
+                  FragmentKt.setFragmentResult(fragment, "requestKey", BundleKt.bundleOf(new Pair("bundleKey", data)));
                   // This branch does the same publish-then-leave as the other scanners, but it
                   // goes back through the activity's OnBackPressedDispatcher instead of
                   // onBackPressed().
@@ -344,7 +347,7 @@ public final class ResultDispatcher implements DbTask {
                      // Navigation runs only when the controller's current destination equals this
                      // fragment's recorded destination. This drops duplicate or late events that
                      // arrive after the fragment has already navigated away.
-                     if (Extensions.areEqual(result, tag)) {
+                     if (Intrinsics.areEqual(result, tag)) {
                         View fragmentView = fragment.getView();
                         if (fragmentView != null) {
                            // The tag is rewritten before navigating so later events compare
@@ -367,7 +370,7 @@ public final class ResultDispatcher implements DbTask {
                Fragment fragment = (BatchScannerFragment) target;
                Object data = ((ResultState) o).data;
                if (data != null) {
-                  Extensions.setFragmentResult(fragment, "requestKey", BundleOf.of(new Pair("bundleKey", data)));
+                  FragmentKt.setFragmentResult(fragment, "requestKey", BundleKt.bundleOf(new Pair("bundleKey", data)));
                   fragment.requireActivity().onBackPressed();
                }
                return unit;
