@@ -8,6 +8,7 @@ import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from all carts to the order detail with the given order and a fixed
@@ -48,7 +49,7 @@ public final class AllCartsToOrderDetailAction implements NavDirections {
       } else if (!(other instanceof AllCartsToOrderDetailAction)) {
          return false;
       } else {
-         return Equality.areEqual(this.sellOrder, ((AllCartsToOrderDetailAction) other).sellOrder);
+         return Intrinsics.areEqual(this.sellOrder, ((AllCartsToOrderDetailAction) other).sellOrder);
       }
    }
 

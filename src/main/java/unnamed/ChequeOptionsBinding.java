@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the cheque options screen with inquiry and receive buttons wired to click callbacks.
@@ -37,7 +38,7 @@ public final class ChequeOptionsBinding extends FragmentChequeBinding implements
                // Navigation happens only when the stored flag is exactly "1"; a missing, empty or
                // other value shows a toast instead.
                if (canRegister != null && canRegister.length() != 0
-                     && Equality.areEqual(references.repository.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
+                     && Intrinsics.areEqual(references.repository.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
                   viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.chequeToReceiveCheque));
                   return;
                }

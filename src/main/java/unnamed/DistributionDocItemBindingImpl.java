@@ -16,6 +16,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one distribution document row. Bits of dirtyFlags: 8 is set by invalidateAll, 4 by
@@ -198,9 +199,9 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
 
             // "delivered", "not delivered", or "-" when unknown
             TextView deliveredText = this.deliveredText;
-            if (Equality.areEqual(isDelivered, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isDelivered, Boolean.TRUE)) {
                 deliveredText.setText("\u062a\u062d\u0648\u06cc\u0644 \u0634\u062f\u0647");
-            } else if (Equality.areEqual(isDelivered, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(isDelivered, Boolean.FALSE)) {
                 deliveredText.setText("\u062a\u062d\u0648\u06cc\u0644 \u0646\u0634\u062f\u0647");
             } else {
                 deliveredText.setText("-");
