@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.ParametersHolderKt;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 gives the online order view model its parameters (the customer and the screen it came
@@ -31,10 +32,10 @@ public final class OnlineOrderOwnerLambda implements Function0 {
             }
             default:
                 if (fragment.bottomSheetDialog != null) {
-                    Checks.dismissDialog(fragment.bottomSheetDialog);
+                    fragment.bottomSheetDialog.dismiss();
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
         }
     }

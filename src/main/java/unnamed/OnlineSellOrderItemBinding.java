@@ -14,6 +14,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implements ClickCallback {
     /**
@@ -81,7 +82,7 @@ public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implement
                     viewModel.deleteDocId = docId;
                     // Since docId comes from an int it is never empty, so the dialog is always
                     // shown once this point is reached.
-                    if (!Checks.areEqual(docId, "")) {
+                    if (!Intrinsics.areEqual(docId, "")) {
                         viewModel.showDeleteDialog.setValue(Boolean.TRUE);
                         return;
                     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.ParametersHolderKt;
 
 import com.ixnoren.visitor.views.order.OrderFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the confirm sheet's "no" button and closes the sheet; any other kind gives the order
@@ -27,10 +28,10 @@ public final class OrderFragmentSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 if (fragment.dialog != null) {
-                    Checks.dismissDialog(fragment.dialog);
+                    fragment.dialog.dismiss();
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             default: {
                 OnlineOrderArgs args = fragment.getInvoiceViewModel();

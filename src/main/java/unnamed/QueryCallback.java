@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implements many callback interfaces. `kind` is fixed at construction and picks the
@@ -200,7 +201,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                 }
                 // An empty id is stored as "" for invoices, whereas statistics stores null.
                 String selectedId = "";
-                if (!Checks.areEqual(returnId, "")) {
+                if (!Intrinsics.areEqual(returnId, "")) {
                     selectedId = returnId;
                 }
                 RespiteInvoicesBindingBase binding = invoicesFragment.binding;
@@ -224,7 +225,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                 if (displayName2.equals("")) {
                     displayName2 = null;
                 }
-                if (Checks.areEqual(returnId2, "")) {
+                if (Intrinsics.areEqual(returnId2, "")) {
                     returnId2 = null;
                 }
                 ExpandableFormBinding expandableFormBinding = statisticsFragment.binding;

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.ixnoren.model.visitor.CreateSellOrderInput;
 import com.ixnoren.visitor.views.order.OrderFragment;
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RippleCompleteLambda implements Function0 {
     public final int kind;
@@ -45,10 +46,10 @@ public final class RippleCompleteLambda implements Function0 {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.appConfig.first, new SuspendWorker(viewModel, null, 0), 2);
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = onlineOrderFragment.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
-                        Checks.dismissDialog(bottomSheetDialog);
+                        bottomSheetDialog.dismiss();
                         break;
                     } else {
-                        Checks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 }
@@ -65,9 +66,9 @@ public final class RippleCompleteLambda implements Function0 {
                 if (i2 == 2) {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = orderFragment.dialog;
                     if (bottomSheetDialog2 != null) {
-                        Checks.dismissDialog(bottomSheetDialog2);
+                        bottomSheetDialog2.dismiss();
                         if (orderFragment.createSellOrderInput != null) {
-                            if (Checks.areEqual(orderFragment.getSellOrderViewModel().locationControl, "1") || Integer.valueOf(1).equals(orderFragment.getInvoiceViewModel().customer.getCustomerLocationControl())) {
+                            if (Intrinsics.areEqual(orderFragment.getSellOrderViewModel().locationControl, "1") || Integer.valueOf(1).equals(orderFragment.getInvoiceViewModel().customer.getCustomerLocationControl())) {
                                 CreateSellOrderInput createSellOrderInput = orderFragment.createSellOrderInput;
                                 if ((createSellOrderInput != null ? createSellOrderInput.getLat() : null) != null) {
                                     CreateSellOrderInput createSellOrderInput2 = orderFragment.createSellOrderInput;
@@ -125,14 +126,14 @@ public final class RippleCompleteLambda implements Function0 {
                             Toast.makeText(orderFragment.getContext(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Checks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 }
                 if (i2 == 4) {
                     // Dialog 4, a cart row's delete: the cart's lines, then the cart, then the
                     // customer's carts again.
-                    Checks.dismissDialog(orderFragment.dialog);
+                    orderFragment.dialog.dismiss();
                     ProductSearchViewModel sellOrderViewModel4 = orderFragment.getSellOrderViewModel();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel4), sellOrderViewModel4.dispatchers.first,
                             new CartDeleteTask(sellOrderViewModel4.sellOrderApi.getRepository(), sellOrderViewModel4.selectedOrderId, sellOrderViewModel4.errorEvent, sellOrderViewModel4::reload), 2);
@@ -140,13 +141,13 @@ public final class RippleCompleteLambda implements Function0 {
                 if (i2 == 3) {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = orderFragment.dialog;
                     if (bottomSheetDialog3 != null) {
-                        Checks.dismissDialog(bottomSheetDialog3);
+                        bottomSheetDialog3.dismiss();
                         ProductSearchViewModel sellOrderViewModel3 = orderFragment.getSellOrderViewModel();
                         sellOrderViewModel3.getClass();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel3), sellOrderViewModel3.dispatchers.first, new PeriodicRefresher(sellOrderViewModel3, null, 1), 2);
                         break;
                     } else {
-                        Checks.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 }
