@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CachedPreference {
     public boolean loaded;
@@ -11,7 +12,7 @@ public final class CachedPreference {
 
     public CachedPreference(PreferenceStore preferenceStore, String key, long j) {
         this.preferences = preferenceStore;
-        StringChecks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = j;
     }

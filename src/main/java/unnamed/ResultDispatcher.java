@@ -434,15 +434,15 @@ public final class ResultDispatcher implements DbTask {
                ChatMessage message = (ChatMessage) o;
                message.getClass();
                String id = message.getId();
-               String messageId = StringChecks.trim(id == null ? "" : id).toString();
+               String messageId = StringsKt.trim(id == null ? "" : id).toString();
                // A download starts only for server-side ids: non-blank, not a tmp- local
                // placeholder, and parseable as a long. For example, "42" passes, while "tmp-42"
                // and "abc" are rejected with a toast.
-               if (!StringChecks.isBlank(messageId) && !StringEdits.startsWith(messageId, "tmp-", false)
+               if (!StringsKt.isBlank(messageId) && !StringsKt.startsWith(messageId, "tmp-", false)
                      && StringsKt.toLongOrNull(messageId) != null) {
                   String attachmentName = message.getAttachmentName();
                   if (attachmentName != null) {
-                     if (StringChecks.isBlank(attachmentName)) {
+                     if (StringsKt.isBlank(attachmentName)) {
                         attachmentName = null;
                      }
                      // Both a null name and a blank name end up as "download".
@@ -455,20 +455,20 @@ public final class ResultDispatcher implements DbTask {
                   // Path separators are replaced, so "a/b\\c.pdf" becomes "a_b_c.pdf". This keeps
                   // the name from creating or escaping subdirectories under Downloads. If the
                   // cleaned name is blank, it falls back to "download".
-                  String fileName = StringChecks.trim(
-                        StringEdits.replace(StringEdits.replace(attachmentName, "/", "_"), "\\", "_")).toString();
-                  if (StringChecks.isBlank(fileName)) {
+                  String fileName = StringsKt.trim(
+                        StringsKt.replace(StringsKt.replace(attachmentName, "/", "_", false), "\\", "_", false)).toString();
+                  if (StringsKt.isBlank(fileName)) {
                      fileName = "download";
                   }
                   try {
                      String url = fragment.getChatViewModel().getFileDownloadUrl(messageId);
                      String string = fragment.getChatViewModel().tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null);
-                     String token = StringChecks.trim(string == null ? "" : string).toString();
-                     if (!StringChecks.isBlank(token)) {
+                     String token = StringsKt.trim(string == null ? "" : string).toString();
+                     if (!StringsKt.isBlank(token)) {
                         // The prefix check ignores case. A token already prefixed with "Bearer "
                         // is sent as is; otherwise "bearer " is prepended, so "abc" becomes
                         // "bearer abc".
-                        if (StringEdits.startsWith(token, "Bearer ", true)) {
+                        if (StringsKt.startsWith(token, "Bearer ", true)) {
                            text = token;
                         } else {
                            text = "bearer ".concat(token);
@@ -484,11 +484,11 @@ public final class ResultDispatcher implements DbTask {
                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setAllowedOverMetered(true)
                         .setAllowedOverRoaming(true);
-                     if (!StringChecks.isBlank(text)) {
+                     if (!StringsKt.isBlank(text)) {
                         request.addRequestHeader("Authorization", text);
                      }
                      String mimeType = fragment.getMimeType(fileName);
-                     if (!StringChecks.isBlank(mimeType)) {
+                     if (!StringsKt.isBlank(mimeType)) {
                         request.setMimeType(mimeType);
                      }
                      // From API 29 the file goes to the shared public Downloads directory. Below
