@@ -51,9 +51,9 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
 
         // a message counts as an attachment when typed "file" or when it carries an attachment name
         boolean isAttachment;
-        if (!StringUtil.equalsWithCase(message.getMessageType(), "file", true)) {
+        if (!StringsKt.equals(message.getMessageType(), "file", true)) {
             String attachmentName = message.getAttachmentName();
-            isAttachment = attachmentName != null && !StringUtil.isBlank(attachmentName);
+            isAttachment = attachmentName != null && !StringsKt.isBlank(attachmentName);
         } else {
             isAttachment = true;
         }
@@ -62,9 +62,9 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
             String attachmentName = message.getAttachmentName();
             // With no usable attachment name, falls back to the message text minus a leading
             // paperclip, then to "File".
-            if (attachmentName == null || StringUtil.isBlank(attachmentName)) {
-                attachmentName = StringUtil.trim(StringUtil.removePrefix(message.getMessageContent(), "\ud83d\udcce")).toString();
-                if (StringUtil.isBlank(attachmentName)) {
+            if (attachmentName == null || StringsKt.isBlank(attachmentName)) {
+                attachmentName = StringsKt.trim(StringsKt.removePrefix(message.getMessageContent(), "\ud83d\udcce")).toString();
+                if (StringsKt.isBlank(attachmentName)) {
                     attachmentName = "File";
                 }
             }
@@ -91,7 +91,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
                 // prompt to tap and download.
                 case NONE:
                     String attachmentSize = message.getAttachmentSize();
-                    if (attachmentSize != null && !StringUtil.isBlank(attachmentSize)) {
+                    if (attachmentSize != null && !StringsKt.isBlank(attachmentSize)) {
                         statusText = attachmentSize;
                     } else {
                         statusText = "\u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0644\u0648\u062f \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f";
