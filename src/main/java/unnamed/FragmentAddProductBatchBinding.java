@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings("unchecked")
 public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements ClickCallback {
@@ -148,7 +149,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                     }
                     int length3 = str3.length();
                     Integer[] nVarArr = new Integer[]{13, 14};
-                    if (!Lists.listOf(nVarArr).contains(length3)) {
+                    if (!CollectionsKt.listOf(nVarArr).contains(length3)) {
                         StringUtils3.postMessage("کد GTIN بایستی 13 یا 14 رقمی باشد!!!", c);
                         return;
                     }

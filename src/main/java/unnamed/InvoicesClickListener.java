@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class InvoicesClickListener implements View.OnClickListener {
     public final InvoicesFragment fragment;
@@ -89,7 +90,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                             int rowNumber = i3 + 1;
                             // Guards the row counter against int overflow before it is used.
                             if (i3 < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SellDoc sellDoc = (SellDoc) obj;

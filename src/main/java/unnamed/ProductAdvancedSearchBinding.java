@@ -286,7 +286,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                UrlJoiner.showMessage("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a", viewModel.context);
                mutable.setValue(Boolean.FALSE);
             } else {
-               ArrayList<Integer> channelIds = Lists.arrayListOf(new Integer[]{channelId});
+               ArrayList<Integer> channelIds = CollectionsKt.arrayListOf(new Integer[]{channelId});
                ResultState typesState = (ResultState) viewModel.productTypes.getValue();
                List<ProductTypes> typeList = null;
                if (typesState != null) {

@@ -30,6 +30,7 @@ import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 import java.util.List;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
@@ -237,7 +238,7 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                         StringUtils3.postMessage("\u0646\u0627\u0645 \u0644\u0627\u062a\u06cc\u0646 \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!!!", errorState);
                     } else if (ircString.length() == 0 || ircString.length() != 16) {
                         StringUtils3.postMessage("\u06a9\u062f IRC \u0628\u0627\u06cc\u0633\u062a\u06cc 16 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f!!!", errorState);
-                    } else if (gtinString.length() == 0 || !Lists.listOf(new Integer[]{13, 14}).contains(gtinString.length())) {
+                    } else if (gtinString.length() == 0 || !CollectionsKt.listOf(new Integer[]{13, 14}).contains(gtinString.length())) {
                         StringUtils3.postMessage("\u06a9\u062f GTIN \u0628\u0627\u06cc\u0633\u062a\u06cc 13 \u06cc\u0627 14 \u0631\u0642\u0645\u06cc \u0628\u0627\u0634\u062f!!!", errorState);
                     } else if (spinnerProductKind.getSelectedItemPosition() == 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0646\u0648\u0639 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);

@@ -49,7 +49,7 @@ import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger;
 import unnamed.PatternAuthCallback;
 import unnamed.PatternLockBinding;
@@ -118,8 +118,8 @@ public final class PatternFragment extends ViewModelHostFragment {
             return;
         }
 
-        ArrayList authMethods = Lists.arrayListOf(new AuthMethod[]{AuthMethod.PATTERN});
-        ArrayList labels = Lists.arrayListOf(new String[]{"الگو"});
+        ArrayList authMethods = CollectionsKt.arrayListOf(new AuthMethod[]{AuthMethod.PATTERN});
+        ArrayList labels = CollectionsKt.arrayListOf(new String[]{"الگو"});
         if(hasFp && canAuthenticate) {
             authMethods.add(AuthMethod.FINGERPRINT);
             labels.add("اثر انگشت");
