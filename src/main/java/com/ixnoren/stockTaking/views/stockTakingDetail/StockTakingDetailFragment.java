@@ -25,7 +25,7 @@ import unnamed.Callback;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DetailObserver;
 import androidx.navigation.NavArgsLazy;
-import unnamed.IndexUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.SavedStateProvider;
@@ -117,7 +117,7 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 		filterList.getClass();
 		viewModel.getClass();
 		// Fixed options with ids 1 and 2, in display order.
-		ArrayList filters = IndexUtils.asList(new SearchFilter[]{new SearchFilter(1, "همه"), new SearchFilter(2, "بارکد")});
+		ArrayList filters = CollectionsKt.arrayListOf(new SearchFilter[]{new SearchFilter(1, "همه"), new SearchFilter(2, "بارکد")});
 		filterList.setAdapter(new SearchFilterAdapter(filters, viewModel));
 		StockTakingDetailAdapter detailAdapter = new StockTakingDetailAdapter(this.getViewModel());
 		// Kept in a field so it outlives this method. A recreated view gets a new adapter here.
