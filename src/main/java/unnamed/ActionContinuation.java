@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Objects;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback object multiplexes thirty unrelated tasks: label selects the branch in resume, and
@@ -641,13 +642,14 @@ public final class ActionContinuation implements DbTask {
                                     }
                                 }
 
-                                singletonNames = ListUtils.joinToString(
+                                singletonNames = CollectionsKt.joinToString(
                                         singleton,
                                         "\u060c ",
-                                        null,
-                                        null,
-                                        new LoadLambda(2),
-                                        30
+                                        "",
+                                        "",
+                                        -1,
+                                        "...",
+                                        (Function1) new LoadLambda(2)
                                 );
                             }
 

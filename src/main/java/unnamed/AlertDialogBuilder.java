@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several roles; kind selects how target and index are read, so each method
@@ -67,7 +68,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
                 // A list of zero or one entry is removed whole when it holds no live bitmap,
                 // including an empty list.
                 if (arrayList.size() <= 1) {
-                    CacheEntry first = (CacheEntry) ListUtils.first(arrayList);
+                    CacheEntry first = (CacheEntry) CollectionsKt.firstOrNull(arrayList);
                     if ((first != null ? first.reference.get() : null) != null) {
                         released = false;
                     }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One click listener for several screens. kind picks the branch and fixes the runtime types of
@@ -178,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppCompatButton button9 = (AppCompatButton) sheetView.findViewById(R.id.btn_9);
                     AppCompatButton deleteButton = (AppCompatButton) sheetView.findViewById(R.id.btn_delete);
                     AppCompatButton clearButton = (AppCompatButton) sheetView.findViewById(R.id.btn_clear);
-                    for (AppCompatButton digitButton : (List<AppCompatButton>) ListUtils.listOf(new AppCompatButton[]{button0,
+                    for (AppCompatButton digitButton : (List<AppCompatButton>) ArraysKt.asList(new AppCompatButton[]{button0,
                             button1, button2, button3, button4, button5, button6, button7, button8, button9})) {
                         digitButton.setOnClickListener(new DigitClickListener(digitButton, quantity, adapter, product, priceText));
                     }

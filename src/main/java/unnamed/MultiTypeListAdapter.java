@@ -17,6 +17,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.collections.ArraysKt;
 
 /**
  * One adapter class for three lists chosen by viewType: 0 for chat contacts, 1 for conversations,
@@ -87,7 +88,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 appCompatTextView.setText(strValueOf2);
                 String id = chatContact.getId();
                 // Palette of eight avatar colors. A given id always maps to the same color.
-                List listListOf = ListUtils.listOf(new Integer[]{Color.parseColor("#2563EB"), Color.parseColor("#7C3AED"),
+                List listListOf = ArraysKt.asList(new Integer[]{Color.parseColor("#2563EB"), Color.parseColor("#7C3AED"),
                         Color.parseColor("#DB2777"), Color.parseColor("#EA580C"), Color.parseColor("#16A34A"),
                         Color.parseColor("#0891B2"), Color.parseColor("#4F46E5"), Color.parseColor("#BE123C")});
                 // Math.abs of Integer.MIN_VALUE stays negative, making the index negative and
@@ -134,7 +135,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 }
                 appCompatTextView3.setText(strValueOf3);
                 String peerId = chatConversation.getPeerId();
-                List listListOf2 = ListUtils.listOf(new Integer[]{Color.parseColor("#2563EB"), Color.parseColor("#7C3AED"),
+                List listListOf2 = ArraysKt.asList(new Integer[]{Color.parseColor("#2563EB"), Color.parseColor("#7C3AED"),
                         Color.parseColor("#DB2777"), Color.parseColor("#EA580C"), Color.parseColor("#16A34A"),
                         Color.parseColor("#0891B2"), Color.parseColor("#4F46E5"), Color.parseColor("#BE123C")});
                 int iIntValue2 = ((Number) listListOf2.get(Math.abs(peerId.hashCode()) % listListOf2.size())).intValue();

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Product-selection list adapter. Every list change goes through the differ, which diffs with
@@ -39,7 +40,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
      * depending on the diff.
      */
     public final void submitProducts(List productsList) {
-        submitList(ListUtils.toList(productsList), null);
+        submitList(CollectionsKt.toList(productsList), null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.ixnoren.model.visitor.Product;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductUpdateHandler implements DbTask {
     public final int kind;
@@ -143,7 +144,7 @@ public final class ProductUpdateHandler implements DbTask {
                 } else {
                     BindingAdapters3.hideProgress(updateImg);
                     List data = (List) it.data;
-                    Product product = data != null ? (Product) ListUtils.first(data) : null;
+                    Product product = data != null ? (Product) CollectionsKt.firstOrNull(data) : null;
                     if (product == null) {
                         StringUtils3.showToast("محصولی یافت نشد", errorChannel);
                     } else {

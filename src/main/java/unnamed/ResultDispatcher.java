@@ -55,6 +55,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 // Shared callback: kind selects which body runs against target.
 public final class ResultDispatcher implements DbTask {
@@ -258,7 +259,7 @@ public final class ResultDispatcher implements DbTask {
                   if (products != null) {
                      // Only the first product of the list is used. An empty or null list falls
                      // into the invalid-barcode path below, as does a product with no code.
-                     product = (ConsultantProduct) ListUtils.first(products);
+                     product = (ConsultantProduct) CollectionsKt.firstOrNull(products);
                      result = product;
                   }
                   if (result != null && product.getProductCode() != null) {

@@ -567,7 +567,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         // instead.
         if (!((Collection) singletonCodes).isEmpty()) {
             this.cartWarning = "این کالاهای تک قلم بایستی به صورت تکی در یک سبد مجزا ارسال شوند: "
-                    .concat(ListUtils.joinToString((Iterable) singletonCodes, "، ", null, null, null, 62));
+                    .concat(CollectionsKt.joinToString((Iterable) singletonCodes, "، ", "", "", -1, "...", null));
             this.emptyCartLiveData.setValue(Boolean.TRUE);
             return;
         }
