@@ -45,6 +45,7 @@ import java.util.Objects;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback object multiplexes thirty unrelated tasks: label selects the branch in resume, and
@@ -358,7 +359,7 @@ public final class ActionContinuation implements DbTask {
                     String warning = msgBuilder.toString();
                     // A non-empty warning means at least one line changed. The order is then held
                     // for the user instead of being sent; with no changes it is sent at once.
-                    if (!StringUtils4.isBlank(warning)) {
+                    if (!StringsKt.isBlank(warning)) {
                         String text = "\u0628\u0647 \u0639\u0644\u062a \u06a9\u0645\u0628\u0648\u062f \u0645\u0648\u062c\u0648\u062f\u06cc\u060c \u062a\u0639\u062f\u0627\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a:\n "
                                 .concat(warning);
                         vm.stockWarningText = text;
@@ -1085,7 +1086,7 @@ public final class ActionContinuation implements DbTask {
 
                         if (!singlePackageProducts.equals("")) {
                             ownerVm.singletonWarning = "\u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645 \u0628\u0627\u06cc\u0633\u062a\u06cc \u0628\u0647 \u0635\u0648\u0631\u062a \u062a\u06a9\u06cc \u062f\u0631 \u06cc\u06a9 \u0633\u0628\u062f \u0645\u062c\u0632\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u0646\u062f: "
-                                    .concat(StringUtils4.dropLast(2, singlePackageProducts));
+                                    .concat(StringsKt.dropLast(singlePackageProducts, 2));
                             ownerVm.singletonWarningEvent.postValue(true);
                         } else {
                             ownerVm.confirmText = "";

@@ -34,7 +34,7 @@ public final class CacheFileCopier {
      */
     public final File copyToCache(Uri sourceUri, String fileName) throws IOException {
         File destDir = this.context.getCacheDir();
-        String sanitizedFileName = StringUtils4.trim(fileName).toString();
+        String sanitizedFileName = StringsKt.trim(fileName).toString();
 
         // حذف یا جایگزینی کاراکترهای غیرمجاز
         Pattern illegalChars = Pattern.compile("[\\\\/:*?\"<>|]");
@@ -43,7 +43,7 @@ public final class CacheFileCopier {
         sanitizedFileName = illegalChars.matcher(sanitizedFileName).replaceAll("_");
 
         // اگر نامی باقی نمانده، از مقدار پیش‌فرض استفاده کن
-        if (StringUtils4.isBlank(sanitizedFileName)) {
+        if (StringsKt.isBlank(sanitizedFileName)) {
             // A name that is blank after trimming and replacing falls back to a fixed default.
             sanitizedFileName = "attachment";
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import android.util.Log;
 
 import com.ixnoren.model.chat.ChatUploadStatus;
+import kotlin.text.StringsKt;
 
 public final class ChatUploadCallback implements FlowCollector {
     public final Ref.BooleanRef $viewModelState;
@@ -44,7 +45,7 @@ public final class ChatUploadCallback implements FlowCollector {
             zipEntryState.element = true;
             StringBuilder sb = new StringBuilder();
             sb.append("[UPLOAD] SUCCESS response=");
-            sb.append(StringUtils4.trim((String) data).toString());
+            sb.append(StringsKt.trim((String) data).toString());
             Log.d("ChatViewModel", sb.toString());
             chatViewModel.updateMessageStatus(this.$localId, this.$remoteId, ChatUploadStatus.DONE, 100);
             chatViewModel.pendingFiles.remove(this.$localId);

@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int qty;
                     // Missing or unparsable quantity text counts as 0, and negative values are
                     // clamped to 0. For example, " 12 " gives "12" and "abc" gives "0".
-                    if (text != null && (s = text.toString()) != null && (trimmed = StringUtils4.trim(s).toString()) != null
+                    if (text != null && (s = text.toString()) != null && (trimmed = StringsKt.trim(s).toString()) != null
                             && (parsed = StringsKt.toIntOrNull(trimmed)) != null) {
                         qty = parsed;
                     } else {

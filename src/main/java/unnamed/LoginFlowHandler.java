@@ -20,6 +20,7 @@ import com.ixnoren.superapp.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Maps one ResultState into LoginViewModel live state. caseIndex is fixed at construction and
@@ -467,7 +468,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 10), 2);
                         // String.valueOf turns null roles into "null", so a missing role list
                         // never matches and goes to navigation.
-                        if (StringUtils4.contains(String.valueOf(loginRes != null ? loginRes.getSysRoles() : null), "sefareshgiri")) {
+                        if (StringsKt.contains(String.valueOf(loginRes != null ? loginRes.getSysRoles() : null), "sefareshgiri", false)) {
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 9), 2);
                         } else {
                             loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));

@@ -10,6 +10,7 @@ import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
 import com.ixnoren.visitor.views.signalRChat.ChatListFragment;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher shared by several screens, chosen by kind: 0 assistant products, 1 batch list, 2
@@ -151,7 +152,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
       case 1:
          break;
       case 2:
-         ((ChatFragment)this.target).updateRecordingControls(sequence != null && !StringUtils4.isBlank(sequence));
+         ((ChatFragment)this.target).updateRecordingControls(sequence != null && !StringsKt.isBlank(sequence));
          break;
       case 3:
          ChatListFragment chatListFragment = (ChatListFragment)this.target;

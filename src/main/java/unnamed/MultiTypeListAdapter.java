@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class for three lists chosen by viewType: 0 for chat contacts, 1 for conversations,
@@ -77,7 +78,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                         : "\u0622\u0641\u0644\u0627\u06cc\u0646");
                 // first letter of the trimmed name, or a question mark when there is none
                 Character character = null;
-                String trimmed = StringUtils4.trim(chatContact.getDisplayName()).toString();
+                String trimmed = StringsKt.trim(chatContact.getDisplayName()).toString();
                 if (trimmed.length() != 0) {
                     character = trimmed.charAt(0);
                 }
@@ -119,13 +120,13 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 TextView textView = abstractCardBinding2.subtitleView;
                 String lastText = chatConversation.getLastText();
                 // When the last message is blank, the presence label is shown in its place.
-                if (StringUtils4.isBlank(lastText)) {
+                if (StringsKt.isBlank(lastText)) {
                     lastText = chatConversation.isOnline() ? "\u0622\u0646\u0644\u0627\u06cc\u0646"
                             : "\u0622\u0641\u0644\u0627\u06cc\u0646";
                 }
                 textView.setText(lastText);
                 Character character = null;
-                String trimmed = StringUtils4.trim(chatConversation.getPeerTitle()).toString();
+                String trimmed = StringsKt.trim(chatConversation.getPeerTitle()).toString();
                 if (trimmed.length() != 0) {
                     character = trimmed.charAt(0);
                 }
@@ -148,7 +149,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapterBase {
                 String lastTime = chatConversation.getLastTime();
                 String str = "";
                 // the time part (HH:mm) of the last message timestamp
-                if (lastTime != null && !StringUtils4.isBlank(lastTime)) {
+                if (lastTime != null && !StringsKt.isBlank(lastTime)) {
                     try {
                         // Takes characters 11 through 15, which assumes a layout like
                         // "yyyy-MM-ddTHH:mm"; shorter strings throw and leave the field empty.

@@ -232,7 +232,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             // each of the three text fields below.
             Integer parsedValue = null;
             if (payTermText != null) {
-               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(payTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringsKt.trim(payTermText.toString()).toString());
             }
             int payTermValue = 0;
             if (parsedValue != null) {
@@ -250,7 +250,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable maxPayTermText = this.maxPayTermEditText.getText();
             parsedValue = null;
             if (maxPayTermText != null) {
-               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(maxPayTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringsKt.trim(maxPayTermText.toString()).toString());
             }
             int maxPayTermValue = 0;
             if (parsedValue != null) {
@@ -266,7 +266,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable expiryDayText = this.expiryDayEditText.getText();
             parsedValue = null;
             if (expiryDayText != null) {
-               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(expiryDayText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringsKt.trim(expiryDayText.toString()).toString());
             }
             int expiryDayValue = 0;
             if (parsedValue != null) {

@@ -113,7 +113,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
             String payTermJson = product.getPayTermJson();
             if (payTermJson != null) {
                 // A blank value or "0" means the product has no pay terms to search.
-                boolean payTermsJSON = (StringUtils4.isBlank(payTermJson) || payTermJson.equals("0"))? true:false;
+                boolean payTermsJSON = (StringsKt.isBlank(payTermJson) || payTermJson.equals("0"))? true:false;
                 if (!payTermsJSON) {
                     try{
                         Type type = new SelectProductAdapter$findPayTerm$type$1().getType();

@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.productFilter;
 
 import java.util.regex.Pattern;
 
-import unnamed.StringUtils4;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton; every call is independent of the others.
@@ -19,7 +19,7 @@ public final class ProductSearchNormalizer {
     // removes spaces between letters and digits.
     public final String normalize(String stringSource) {
         Pattern compile;
-        String stringSource2 = StringUtils4.trim(stringSource).toString();
+        String stringSource2 = StringsKt.trim(stringSource).toString();
         String stringSource3 = stringSource2.replace('\u200c', ' ');
         compile = Pattern.compile("\\s+");
         String stringSource4 = compile.matcher(stringSource3).replaceAll(" ");
