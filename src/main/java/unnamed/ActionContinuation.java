@@ -46,6 +46,7 @@ import java.util.Objects;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * One callback object multiplexes thirty unrelated tasks: label selects the branch in resume, and
@@ -853,7 +854,7 @@ public final class ActionContinuation implements DbTask {
                                     Long minMoney = null;
                                     Double fromPrice = currentItem.getFromPrice();
                                     if (fromPrice != null) {
-                                        minMoney = MathUtils.roundToLong(fromPrice);
+                                        minMoney = MathKt.roundToLong(fromPrice);
                                     }
                                     // "%,d" groups thousands, so 1234567.4 rounds to 1234567 and
                                     // prints as 1,234,567. A null bound passed to %d prints
@@ -863,7 +864,7 @@ public final class ActionContinuation implements DbTask {
                                     Long maxMoney = null;
                                     Double priceTo = currentItem.getToPrice();
                                     if (priceTo != null) {
-                                        maxMoney = MathUtils.roundToLong(priceTo);
+                                        maxMoney = MathKt.roundToLong(priceTo);
                                     }
                                     String maxMoneyStr = String.format("%,d", Arrays.copyOf(new Object[]{maxMoney}, 1));
 
@@ -875,7 +876,7 @@ public final class ActionContinuation implements DbTask {
                                     Long fromPriceLong = null;
                                     Double fromPrice = currentItem.getFromPrice();
                                     if (fromPrice != null) {
-                                        fromPriceLong = MathUtils.roundToLong(fromPrice);
+                                        fromPriceLong = MathKt.roundToLong(fromPrice);
                                     }
                                     String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));
 
@@ -900,13 +901,13 @@ public final class ActionContinuation implements DbTask {
 
                                 if (nextItem.getToPrice() != null) {
                                     Long fromPriceLong = nextItem.getFromPrice() != null
-                                            ? MathUtils.roundToLong(nextItem.getFromPrice())
+                                            ? MathKt.roundToLong(nextItem.getFromPrice())
                                             : null;
 
                                     String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));
 
                                     Long toPriceLong = nextItem.getToPrice() != null
-                                            ? MathUtils.roundToLong(nextItem.getToPrice())
+                                            ? MathKt.roundToLong(nextItem.getToPrice())
                                             : null;
 
                                     String toFormat = String.format("%,d", Arrays.copyOf(new Object[]{toPriceLong}, 1));
@@ -916,7 +917,7 @@ public final class ActionContinuation implements DbTask {
                                             + " \u062a\u0648\u0645\u0627\u0646");
                                 } else {
                                     Long fromPriceLong = nextItem.getFromPrice() != null
-                                            ? MathUtils.roundToLong(nextItem.getFromPrice())
+                                            ? MathKt.roundToLong(nextItem.getFromPrice())
                                             : null;
 
                                     String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import kotlin.math.MathKt;
 
 public final class CartDetailsFragment2 extends ViewModelHostFragment implements CoroutineScope, KeypadPresenter {
     public ListBindingBase2 binding;
@@ -154,7 +155,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             double doubleValue2 = product.getSellUprc().doubleValue();
             double doubleValue3 = product.getTaxPercent().doubleValue();
             int intValue = 0;
-            String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathUtils.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
+            String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathKt.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
             if (product.getPayTermJson() != null && !BindingAdapters3.matches(product.getPayTermJson(), "") && !BindingAdapters3.matches(product.getPayTermJson(), "0")) {
                 for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
                     long fromQty = productPayTerms.getFromQty().longValue();

@@ -12,6 +12,7 @@ import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import kotlin.math.MathKt;
 
 /**
  * The cart details list (CartDetailsFragment): one item_cart_details row (SellOrderItemBinding)
@@ -42,7 +43,7 @@ public final class CartItemAdapter extends RecyclerAdapterBase implements Keypad
         if (product != null && product.getSellUprc() != null && product.getTaxPercent() != null) {
             double unitPrice = product.getSellUprc();
             double price = (unitPrice * product.getTaxPercent() + unitPrice) * quantity;
-            text += "  -  " + "قیمت: " + String.format(" %, d", MathUtils.toInteger(price)) + "ریال";
+            text += "  -  " + "قیمت: " + String.format(" %, d", MathKt.roundToInt(price)) + "ریال";
         }
         priceText.setText(text);
     }

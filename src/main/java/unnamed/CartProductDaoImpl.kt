@@ -16,6 +16,7 @@ import com.ixnoren.model.visitor.SellOrderDetailComplete
 import com.ixnoren.model.visitor.SupplierFilter
 import com.ixnoren.model.visitor.online.OnlineCartProduct
 import java.io.Serializable
+import kotlin.math.roundToInt
 
 class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() {
     val productCache = RecordInsertAdapter(16)
@@ -158,7 +159,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
             // Each supplier's share is a percentage of the order total. For example, a supplier
             // total of 250.0 out of 1000.0 gives 25.0 before rounding. total must be non-null and
             // non-zero, or this fails.
-            val round = MathUtils.roundPercent(((supplierTotal * 100.0.toDouble()).toDouble()) / total!!.toDouble())
+            val round = (((supplierTotal * 100.0.toDouble()).toDouble()) / total!!.toDouble()).roundToInt()
             analyzes.add(SellOrderDetailAnalyze(total, top, product.supplierId, product.supplierName, supplierTotal, round))
         }
         // The order-level totals are written back only after every supplier share has been
@@ -209,7 +210,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
                         // 200.0 × 9.0 gives 1800.0 before rounding. A zero or negative product is
                         // stored as 0.
                         val d = sellUprc * product.taxPercent!!
-                        val round = if ((d.toDouble() <= 0.0.toDouble())) 0 else MathUtils.roundPercent(d.toDouble())
+                        val round = if ((d.toDouble() <= 0.0.toDouble())) 0 else d.toDouble().roundToInt()
                         // storeDocId is turned into a string, so a null value becomes the text
                         // "null" rather than failing.
                         val storeDocId = cartProduct.storeDocId.toString()

@@ -9,6 +9,7 @@ import com.ixnoren.model.visitor.Commission;
 
 import java.util.Arrays;
 import androidx.databinding.ViewDataBinding;
+import kotlin.math.MathKt;
 
 /**
  * Row binding for a commission with supplier, total and a 1-based position.
@@ -75,7 +76,7 @@ public final class CommissionItemBinding extends ViewDataBinding {
             // Null check on the view.
             totalView.getClass();
             if (finalTotalVisitor != null) {
-                Object[] args = new Object[]{MathUtils.roundToLong(finalTotalVisitor)};
+                Object[] args = new Object[]{MathKt.roundToLong(finalTotalVisitor)};
                 // Rounds the total and groups thousands, so 1234567.6 becomes 1,234,568; a null
                 // total leaves the old text.
                 String formatted = String.format("%,d", Arrays.copyOf(args, args.length));

@@ -13,6 +13,7 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.customer.customerBalance.CustomerBalanceFragment;
 
 import java.util.Arrays;
+import kotlin.math.MathKt;
 
 /**
  * Observer used in two roles chosen by mode: 0 shows a detail bottom sheet for a CustomerBalance,
@@ -90,14 +91,14 @@ public final class CustomerBalanceBinder implements Observer {
                 Double debit = customerBalance.getDebit();
                 // Amount is converted to int before formatting with grouping separators, e.g.
                 // 1234567.8 is shown grouped as 1,234,567 or 1,234,568 depending on
-                // MathUtils.toInt; values past the int range cannot be shown exactly.
-                debitView.setText("بدهکار: " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.toInt(debit.doubleValue()))}, 1)));
+                // MathKt.roundToInt; values past the int range cannot be shown exactly.
+                debitView.setText("بدهکار: " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(debit.doubleValue()))}, 1)));
             } else {
                 debitView.setText("بدهکار: -");
             }
             if (customerBalance.getCredit() != null) {
                 Double credit = customerBalance.getCredit();
-                creditView.setText("بستانکار: " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.toInt(credit.doubleValue()))}, 1)));
+                creditView.setText("بستانکار: " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(credit.doubleValue()))}, 1)));
             } else {
                 creditView.setText("بستانکار: -");
             }

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.Home;
 import com.ixnoren.model.visitor.UserTarget;
 
 import java.util.ArrayList;
+import kotlin.math.MathKt;
 
 /**
  * One mapper class serving two result streams; kind 0 maps stats-item results, any other kind maps
@@ -87,11 +88,11 @@ public final class HomeStatsMapper implements DbTask {
                     if (percent != null) {
                         // Percentages are rounded to whole numbers, for example 67.5 rounds to 68;
                         // a null percent leaves the old value in place.
-                        viewModel.monthPercentState.setValue(MathUtils.roundToInt(data.getMonthPercent()));
+                        viewModel.monthPercentState.setValue(MathKt.roundToInt(data.getMonthPercent()));
                     }
                     Double percent2 = data.getDayPercent();
                     if (percent2 != null) {
-                        viewModel.dayPercentState.setValue(MathUtils.roundToInt(data.getDayPercent()));
+                        viewModel.dayPercentState.setValue(MathKt.roundToInt(data.getDayPercent()));
                     }
                     // doneState is cleared on success and error and set only for ordinal 2, so it
                     // acts as the loading flag.

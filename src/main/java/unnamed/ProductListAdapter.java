@@ -12,6 +12,7 @@ import com.ixnoren.model.visitor.TargetProduct;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import kotlin.math.MathKt;
 
 /**
  * The target product list (TargetProductListFragment): one item_target_product row
@@ -35,7 +36,7 @@ public final class ProductListAdapter extends RecyclerAdapterBase implements Num
         if (product.getSellUprc() != null && product.getTaxPercent() != null) {
             double unitPrice = product.getSellUprc();
             double price = (unitPrice * product.getTaxPercent() + unitPrice) * quantity;
-            text += "  -  " + "قیمت: " + String.format(" %, d", MathUtils.toInteger(price)) + "ریال";
+            text += "  -  " + "قیمت: " + String.format(" %, d", MathKt.roundToInt(price)) + "ریال";
         }
         priceText.setText(text);
     }

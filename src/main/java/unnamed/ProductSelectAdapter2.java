@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Product-selection list adapter. Every list change goes through the differ, which diffs with
@@ -102,7 +103,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
             StringBuilder append = new StringBuilder().append(StringUtils3.concatInt(intValue, "تعداد: "," عدد")).append(" - ");
             // The tax is applied as a fraction of the unit price. For example, price 1000, tax
             // 0.09 and quantity 3 give (1000 + 90) * 3 = 3270.
-            long totalPrice = MathUtils.roundToLong((sellUprc + (taxPercent * sellUprc)) * intValue);
+            long totalPrice = MathKt.roundToLong((sellUprc + (taxPercent * sellUprc)) * intValue);
             String value = StringUtils3.concat("قیمت: ",String.format("%,d",totalPrice),
                     " ریال");
 

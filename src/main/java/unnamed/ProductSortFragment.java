@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.math.MathKt;
 
 /**
  * The binding exists only between onCreateView and onDestroyView. Every access outside that span
@@ -195,7 +196,7 @@ public final class ProductSortFragment extends ViewModelHostFragment implements 
             taxPercent.getClass();
             // taxPercent is multiplied in directly as a fraction. Price 1000, taxPercent 0.09 and
             // 3 units give (1000 × 0.09 + 1000) × 3 = 3270.
-            Integer price = MathUtils.roundToInteger(((d2 * taxPercent.doubleValue()) + d) * ((double) addedNumber));
+            Integer price = MathKt.roundToInt(((d2 * taxPercent.doubleValue()) + d) * ((double) addedNumber));
             // The format's comma flag adds locale grouping separators to the price.
             String priceStr = UrlJoiner.join("\u0642\u06cc\u0645\u062a: ", String.format(" %, d", Arrays.copyOf(new Object[]{price}, 1)), "\u0631\u06cc\u0627\u0644");
             // A null, empty or "0" pay-term JSON means no terms are checked.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * Dismiss handler shared by several quantity dialogs; caseId picks the branch, owner is cast to
@@ -67,7 +68,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     // become 0.
                     double discountedPrice = sellOrderDetail.getProduct().getSellUprc();
                     double vatAmount = sellOrderDetail.getProduct().getTaxPercent() * discountedPrice;
-                    int i = vatAmount <= 0.0 ? 0 : MathUtils.roundHalfUp(vatAmount);
+                    int i = vatAmount <= 0.0 ? 0 : MathKt.roundToInt(vatAmount);
                     String sellOrderId = sellOrderDetail.getSellOrderId();
                     long productCode = sellOrderDetail.getProductCode();
                     String productName = sellOrderDetail.getProductName();
@@ -273,7 +274,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     int now3 = DateUtils.todayNumber();
                     double discountedPrice3 = product6.getSellUprc();
                     double vatAmount3 = product6.getTaxPercent() * discountedPrice3;
-                    int i6 = vatAmount3 <= 0.0 ? 0 : MathUtils.roundHalfUp(vatAmount3);
+                    int i6 = vatAmount3 <= 0.0 ? 0 : MathKt.roundToInt(vatAmount3);
                     String sellOrderId3 = productListViewModel.sellOrder.getSellOrderId();
                     Long productCode3 = product6.getProductCode();
                     // Unboxing assumes the product code is present; a null code throws here.
@@ -333,7 +334,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     int now2 = DateUtils.todayNumber();
                     double discountedPrice2 = item.getSellUprc();
                     double vatAmount2 = item.getTaxPercent() * discountedPrice2;
-                    int i5 = vatAmount2 <= 0.0 ? 0 : MathUtils.roundHalfUp(vatAmount2);
+                    int i5 = vatAmount2 <= 0.0 ? 0 : MathKt.roundToInt(vatAmount2);
                     String sellOrderId2 = sellOrderViewModel2.getSellOrder().getSellOrderId();
                     Long productCode2 = item.getProductCode();
                     long longValue = productCode2.longValue();

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.visitor.Respite;
 import androidx.databinding.ViewDataBinding;
+import kotlin.math.MathKt;
 
 /**
  * Binds one respite row: date, id, a 1-based position and the rounded price total.
@@ -70,7 +71,7 @@ public final class RespiteBinding extends ViewDataBinding {
             // Without a view model the total is set to null instead of formatted.
             if (vm != null) {
                 Object[] objArr = new Object[1];
-                long rounded = MathUtils.roundToLong(price);
+                long rounded = MathKt.roundToLong(price);
                 objArr[0] = Long.valueOf(rounded);
                 // Rounded, then grouped in the default locale. With comma grouping, 1234567.6
                 // gives "1,234,568".

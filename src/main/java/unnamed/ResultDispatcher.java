@@ -56,6 +56,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 // Shared callback: kind selects which body runs against target.
 public final class ResultDispatcher implements DbTask {
@@ -797,7 +798,7 @@ public final class ResultDispatcher implements DbTask {
                         total += finalTotVisitor;
                      }
                      totalText.setValue("جمع کل عوامل: "
-                           + String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(MathUtils.round(total))}, 1))
+                           + String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(MathKt.roundToInt(total))}, 1))
                            + "ریال");
                   } else {
                      // An empty list clears the total text so a previous total is not left

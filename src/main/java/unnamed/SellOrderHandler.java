@@ -17,6 +17,7 @@ import com.ixnoren.model.visitor.SellOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Maps a ResultState to LiveData updates on the view model; the index fixed at construction picks
@@ -294,7 +295,7 @@ public final class SellOrderHandler implements Mapper {
                         String priceText = totalPrice != null && totalPrice.doubleValue() > 0.0
                                 ? StringUtils3.concat("قیمت کل: ",
                                 String.format("%,d",
-                                Arrays.copyOf(new Object[]{Long.valueOf(MathUtils.roundToLong(totalPrice.doubleValue()))}, 1)),
+                                Arrays.copyOf(new Object[]{Long.valueOf(MathKt.roundToLong(totalPrice.doubleValue()))}, 1)),
                                 " ریال   ") : "قیمت کل: ...   ";
                         String respiteText;
                         // The sell order is updated only when a non-zero respite is returned; the

@@ -10,6 +10,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.math.MathKt;
 
 /**
  * Shows sell order statistics as rows below a fixed header row; position 0 is the header and item
@@ -64,7 +65,7 @@ public final class StatisticsAdapter extends RecyclerAdapterBase {
         // null shows a dash.
         if (prcnt2 != null) {
             Double prcnt3 = sellOrderStatistics.getPrcnt();
-            textView.setText(String.format("%,d", Arrays.copyOf(new Object[]{prcnt3 != null ? Long.valueOf(MathUtils.roundToLong(prcnt3.doubleValue())) : null}, 1)));
+            textView.setText(String.format("%,d", Arrays.copyOf(new Object[]{prcnt3 != null ? Long.valueOf(MathKt.roundToLong(prcnt3.doubleValue())) : null}, 1)));
         } else {
             textView.setText("-");
         }
@@ -72,7 +73,7 @@ public final class StatisticsAdapter extends RecyclerAdapterBase {
         TextView textView2 = itemStockStatisticsBinding.salesView;
         if (sellPrc != null) {
             Double sellPrc2 = sellOrderStatistics.getSellPrc();
-            textView2.setText(String.format("%,d", Arrays.copyOf(new Object[]{sellPrc2 != null ? Long.valueOf(MathUtils.roundToLong(sellPrc2.doubleValue())) : null}, 1)));
+            textView2.setText(String.format("%,d", Arrays.copyOf(new Object[]{sellPrc2 != null ? Long.valueOf(MathKt.roundToLong(sellPrc2.doubleValue())) : null}, 1)));
         } else {
             textView2.setText("-");
         }
@@ -81,7 +82,7 @@ public final class StatisticsAdapter extends RecyclerAdapterBase {
         TextView textView3 = itemStockStatisticsBinding.quantityView;
         Double qty = sellOrderStatistics.getQty();
         // A null quantity shows the text "null", not a dash as the other columns do.
-        textView3.setText(String.valueOf(qty != null ? Integer.valueOf(MathUtils.roundToInt(qty.doubleValue())) : null));
+        textView3.setText(String.valueOf(qty != null ? Integer.valueOf(MathKt.roundToInt(qty.doubleValue())) : null));
     }
 
     @Override

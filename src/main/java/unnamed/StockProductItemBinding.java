@@ -20,6 +20,7 @@ import com.ixnoren.superapp.R;
 import java.util.Arrays;
 
 import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
 
 /**
  * Binds one stock product row. Dirty bits: 0x2 is set by setPosition, 0x4 by setRecord and 0x8 by
@@ -370,7 +371,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                 taxView.setText("\u0645\u0627\u0644\u06cc\u0627\u062a: 0 \u0631\u06cc\u0627\u0644");
             } else {
                 TextHelpers.setConcatenatedText("\u0645\u0627\u0644\u06cc\u0627\u062a: ",
-                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.roundToInt(tax))}, 1)),
+                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(tax))}, 1)),
                         " \u0631\u06cc\u0627\u0644", taxView);
             }
 

@@ -18,6 +18,7 @@ import com.ixnoren.visitor.views.sellOrder.SellOrderListFragment;
 import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
 
 import java.util.Arrays;
+import kotlin.math.MathKt;
 
 /**
  * Dispatches one observed value to one of several screens. caseId picks the branch and fixes the
@@ -145,14 +146,14 @@ public final class ViewStateObserver implements Observer {
                         consumerUprc.getClass();
                         // The price is rounded to an int and grouped by "%,d" in the default
                         // locale, for example 1234567.4 becomes "1,234,567".
-                        StringUtils3.setJoinedText("\u0641\u06cc \u0645\u0635\u0631\u0641 \u06a9\u0646\u0646\u062f\u0647: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.round(consumerUprc.doubleValue()))}, 1)), " \u0631\u06cc\u0627\u0644", consumerPriceText);
+                        StringUtils3.setJoinedText("\u0641\u06cc \u0645\u0635\u0631\u0641 \u06a9\u0646\u0646\u062f\u0647: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(consumerUprc.doubleValue()))}, 1)), " \u0631\u06cc\u0627\u0644", consumerPriceText);
                     }
                     if (productNew.getSellUprc() == null) {
                         sellPriceText.setText("\u0641\u06cc \u0641\u0631\u0648\u0634: ...");
                     } else {
                         Double sellUprc = productNew.getSellUprc();
                         sellUprc.getClass();
-                        StringUtils3.setJoinedText("\u0641\u06cc \u0641\u0631\u0648\u0634: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.round(sellUprc.doubleValue()))}, 1)), " \u0631\u06cc\u0627\u0644", sellPriceText);
+                        StringUtils3.setJoinedText("\u0641\u06cc \u0641\u0631\u0648\u0634: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(sellUprc.doubleValue()))}, 1)), " \u0631\u06cc\u0627\u0644", sellPriceText);
                     }
                     // Tax needs both the sell price and the tax value. If either is missing only
                     // the placeholder is shown and the method returns.
@@ -166,7 +167,7 @@ public final class ViewStateObserver implements Observer {
                     // Tax is the tax value multiplied by the sell price and then rounded, for
                     // example 0.09 × 12,500 = 1,125. The tax value is therefore used as a
                     // fraction, not scaled by 100.
-                    StringUtils3.setJoinedText("\u0645\u0627\u0644\u06cc\u0627\u062a: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.round(taxPercent.doubleValue() * doubleValue))}, 1)), " \u0631\u06cc\u0627\u0644", taxText);
+                    StringUtils3.setJoinedText("\u0645\u0627\u0644\u06cc\u0627\u062a: ", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(taxPercent.doubleValue() * doubleValue))}, 1)), " \u0631\u06cc\u0627\u0644", taxText);
                     return;
                 }
                 return;

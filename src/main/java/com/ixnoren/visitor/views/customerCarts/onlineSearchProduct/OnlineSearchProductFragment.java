@@ -42,7 +42,7 @@ import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.MainDispatcherHolder;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
 import unnamed.OnlineSearchProductViewModel;
@@ -234,7 +234,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         price = (taxPercent + sellUprc) * quantity;
         // The total is converted to an integer and formatted with grouping separators before it is
         // shown.
-        String text2 = "تعداد: " + quantity + " عدد" + "  -  " + "قیمت: " + String.format(" %, d", MathUtils.toInteger(price))+ "ریال";
+        String text2 = "تعداد: " + quantity + " عدد" + "  -  " + "قیمت: " + String.format(" %, d", MathKt.roundToInt(price))+ "ریال";
         // 0 means no pay term, and then no pay-term line is added.
         int daysPayTerm = 0;
         // Null, empty and the text "0" all mean the product has no pay-term list to parse.
