@@ -22,7 +22,7 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final SummaryRepository logger;
     public final ConfigLoader analyticsTracker;
     public final PreferenceStore preferences;
-    public final DispatcherProvider viewModelScope;
+    public final DispatcherProvider dispatcherProvider;
     public final StateHolder allOrdersState;
     public LiveData allOrdersValue;
     public final StateHolder sentState;
@@ -97,7 +97,7 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
                         ItemQueryHandler shipmentRepository, SellOrderApi invoiceRepository,
                         CreateSellOrderUseCase eventSource, ResultFetcher dispatcher,
                         SummaryRepository logger, ConfigLoader analyticsTracker,
-                        PreferenceStore preferences, DispatcherProvider viewModelScope) {
+                        PreferenceStore preferences, DispatcherProvider dispatcherProvider) {
         this.customer = customer;
         this.orderRepository = orderRepository;
         this.shipmentRepository = shipmentRepository;
@@ -107,7 +107,7 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.logger = logger;
         this.analyticsTracker = analyticsTracker;
         this.preferences = preferences;
-        this.viewModelScope = viewModelScope;
+        this.dispatcherProvider = dispatcherProvider;
         this.allOrdersState = new StateHolder();
         this.allOrdersValue = new MutableLiveData();
         this.sentState = new StateHolder();
@@ -132,8 +132,8 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.lastQuery = "";
         this.filterJob = new MutableLiveData();
         this.account = customer;
-        this.dispatchers = viewModelScope;
-        this.scope = viewModelScope;
+        this.dispatchers = dispatcherProvider;
+        this.scope = dispatcherProvider;
         this.itemQuery = shipmentRepository;
         this.session = shipmentRepository.getRepository();
         this.resultFetcher = dispatcher;
@@ -187,12 +187,12 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final void loadOrdersByStatus(String status) {
         // Every call starts a new coroutine. Nothing here cancels an earlier load for another
         // status.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.viewModelScope.first, new ResourceSync(this, status, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.first, new ResourceSync(this, status, null, 0), 2);
     }
 
     public final void refresh() {
         // Refresh runs in its own coroutine on the same dispatcher as status loads.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.first, new DelayedSetupCoroutine(this, null, 2), 2);
     }
 
     /** The search box of the cart list: the stored orders whose fields match the text. */

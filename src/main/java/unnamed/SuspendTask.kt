@@ -736,7 +736,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     viewModel.orderMediator.removeSource(viewModel.orderSource)
 
-                    val dispatcher = viewModel.viewModelScope.io
+                    val dispatcher = viewModel.dispatcherProvider.io
 
                     val task = IoTask(viewModel, order, 14)
 
