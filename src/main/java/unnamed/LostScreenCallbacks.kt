@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -109,12 +110,12 @@ class RippleCompleteHandler(private val kind: Int, private val fragment: com.ixn
         dialog.dismiss()
         val viewModel = fragment.getCartViewModel()
         if (kind == 2) {
-            ViewModelScope.of(viewModel).launch(viewModel.dispatchers.mainDispatcher) {
+            viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
                 CartDeleteTask(viewModel.session, viewModel.deleteOrderId, viewModel.errorEvent, Runnable { viewModel.refresh() })(this)
             }
             return
         }
-        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.mainDispatcher, SuspendTask(viewModel, fragment.createSellOrderInput, null, 12), 2)
+        CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.dispatchers.mainDispatcher, SuspendTask(viewModel, fragment.createSellOrderInput, null, 12), 2)
     }
 }
 

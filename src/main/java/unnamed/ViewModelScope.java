@@ -16,14 +16,6 @@ public final class ViewModelScope {
     private ViewModelScope() {
     }
 
-    /**
-     * Left for the cart list's Kotlin callers (VisBLostCallbacks): AccountOwner's DispatcherProvider
-     * field named viewModelScope hides lifecycle's viewModelScope extension there.
-     */
-    public static CoroutineScope of(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     public static CoroutineScope get(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

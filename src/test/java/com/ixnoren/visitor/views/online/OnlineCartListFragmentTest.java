@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,6 @@ import unnamed.ResourceStatus;
 import unnamed.ResultState;
 import unnamed.StockFilterViewModel;
 import unnamed.ViewDataBinding2;
-import unnamed.ViewModelScope;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -298,7 +298,7 @@ public class OnlineCartListFragmentTest {
     private static void waitForLines(CartDetailsFragment2 page, int count) throws Exception {
         waitFor(page::isResumed);
         StockFilterViewModel viewModel = page.getViewModel();
-        waitFor(() -> SequencesKt.count(JobKt.getJob(ViewModelScope.of(viewModel).getCoroutineContext()).getChildren()) == 0
+        waitFor(() -> SequencesKt.count(JobKt.getJob(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext()).getChildren()) == 0
                 && viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS
                 && viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
                 && viewModel.orderState.getValue().data.size() == count);
