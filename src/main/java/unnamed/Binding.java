@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -135,7 +136,7 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     /** The all-carts refresh (RefreshWork 0, after the toolbar's delayed refresh): reloads the detail, then the summary. */
     public final void reload() {
         this.refreshing.setValue(Boolean.FALSE);
-        CoroutineLauncher.launch(ViewModelScope.get(this), null, new RefreshCoroutine2(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new RefreshCoroutine2(this, null, 1), 3);
         loadCarts();
     }
 
@@ -146,7 +147,7 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final void loadCarts() {
         String[] statuses = {"all", "today", "sent", "unSent"};
         StateRefresher refresher = new StateRefresher(this, statuses[(Integer) this.filterId.getValue() - 1], 0);
-        CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatchers.mainDispatcher,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.mainDispatcher,
                 (Function2<Object, Object, Object>) (scope, next) -> refresher.invoke((Continuation) next), 2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -87,22 +88,22 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
             case 16:
                 CreateChqViewModel state = ((DistributionDetailFragment) target).getDetailViewModel();
                 state.errorValue.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(state), null, new DelayedRefreshTask(state, null, 1), 3);
                 return;
             case 17:
                 DistributionViewModel vm = ((DistributionDetailProductFragment) target).getProductViewModel();
                 vm.progressState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, new ResumableTask(vm, null, 5), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new ResumableTask(vm, null, 5), 3);
                 return;
             case 18:
                 DistributionState value = (DistributionState) ((DistributionListFragment) target).viewModelLazy.getValue();
                 value.flagState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, new ResumableTask(value, null, 6), 3);
                 return;
             default:
                 OnlineOrderViewModel orderViewModel = ((NewProductsFragment) target).getViewModel();
                 orderViewModel.loadingState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
                 return;
         }
     }

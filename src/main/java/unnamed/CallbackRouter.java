@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -53,7 +54,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 // The chat view model comes from state.getValue(); it is not the target itself.
                 ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ChatSessionFragment) target).state.getValue();
                 viewModel.contactsFlow.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
                 break;
             }
             case 13: {
@@ -65,25 +66,25 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 TextView title = binding != null ? (TextView) binding.retryView : null;
                 title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
                 viewModel.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
                 break;
             }
             case 14: {
                 PageOwner pageOwner = ((PageFragment) target).getViewModel();
                 pageOwner.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
                 break;
             }
             case 15: {
                 SessionViewModel viewModel = ((TargetProductListFragment) target).getViewModel();
                 viewModel.effects.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
                 break;
             }
             default: {
                 SessionDetailViewModel viewModel = ((SessionFragment) target).getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
                 break;
             }
         }

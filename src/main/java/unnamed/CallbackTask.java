@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.Base;
 import androidx.navigation.NavDirections;
@@ -72,7 +73,7 @@ public final class CallbackTask implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel),
+                viewModel.reportJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                         viewModel.dispatcherProvider.mainDispatcher, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
                 return Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final class CallbackTask implements Function0 {
 
                 SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.first,
                         new SellOrderListTask(viewModel, null, 0), 2);
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 
 /**
@@ -40,7 +41,7 @@ public final class CatalogViewModel extends Base {
         // the main dispatcher; their loads run on the background one.
         loadInitial();
         CoroutineLauncher.launch(
-            ViewModelScope.scopeOf(this),
+            ViewModelKt.getViewModelScope(this),
             dispatchers.mainDispatcher,
             new RefreshCoroutine3(this, null, 0),
             2);
@@ -52,7 +53,7 @@ public final class CatalogViewModel extends Base {
      */
     public final void loadInitial() {
         CoroutineLauncher.launch(
-            ViewModelScope.scopeOf(this),
+            ViewModelKt.getViewModelScope(this),
             dispatchers.mainDispatcher,
             new RefreshCoroutine3(this, null, 1),
             2);

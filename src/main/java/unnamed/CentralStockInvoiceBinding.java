@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -100,7 +101,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       ModelHost model = this.model;
       if (model != null) {
          model.loading.setValue(Boolean.TRUE);
-         CoroutineLauncher.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
       }
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 
 /**
@@ -24,6 +25,6 @@ public final class ChatSessionViewModel extends Base {
         this.host = coroutineDispatchers;
         // The coroutine is tied to this view model's scope, so it ends when that scope is
         // cancelled.
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ViewModelCoroutineLambda(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.dispatcher, new ViewModelCoroutineLambda(this, null, 2), 2);
     }
 }

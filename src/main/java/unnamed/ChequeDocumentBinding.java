@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for the cheque document form: four spinners fed from view-model LiveData, a submit
@@ -550,7 +551,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             Log.d("chqDocument", document.toString());
             // The save block gets the view model and the document; 23 and 2 are passed on
             // unchanged.
-            CoroutineLauncher.launch(ViewModelScope.getScope(vM), vM.scope.mainDispatcher, new SuspendTask(vM, document, null, 23), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vM), vM.scope.mainDispatcher, new SuspendTask(vM, document, null, 23), 2);
         }
     }
 }

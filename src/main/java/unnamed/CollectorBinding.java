@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -199,7 +200,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             // Loading is shown before the reload coroutine starts so the indicator appears at
             // once.
             viewModel.loading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new DelayedCatalogLoad(viewModel, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DelayedCatalogLoad(viewModel, null, 1), 3);
         }
     }
 }

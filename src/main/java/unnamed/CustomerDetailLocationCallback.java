@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import android.location.Location;
@@ -48,7 +49,7 @@ public final class CustomerDetailLocationCallback implements DbTask {
                 // for example "SetCustomerLocation/42".
                 stringBuilder.append(((CustomerDetailArgs) fragment.sharedViewModel.getValue()).customer.getAccountId());
                 String string = stringBuilder.toString();
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, new ApiCallCoroutine(viewModel, location, string, null, 20), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ApiCallCoroutine(viewModel, location, string, null, 20), 3);
                 break;
         }
         return unit;

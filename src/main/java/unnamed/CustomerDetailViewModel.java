@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.Customer;
 
@@ -37,7 +38,7 @@ public final class CustomerDetailViewModel extends Base {
         errors = firstData;
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
-        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.background,
                 new CustomerDetailTask(this, null, 0),
                 2
          );

@@ -18,6 +18,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binding for a customer row; bits are 0x1 position, 0x2 customer, 0x4 listener and 0x8 one-time
@@ -106,7 +107,7 @@ public final class CustomerItemBinding2
         {
           AppCompatImageView localImageView = this.status;
           BindingAdapters3.startRefreshAnimation(localImageView);
-          CoroutineLauncher.launch(ViewModelScope.get(localController), null, new ImageLoaderCoroutine(localController, localCustomer, position, localImageView, null, 1), 3);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localController), null, new ImageLoaderCoroutine(localController, localCustomer, position, localImageView, null, 1), 3);
         }
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The distribution list's view model: the documents, the load state, the loading and refresh
@@ -39,7 +40,7 @@ public final class DistributionState extends Base {
 
     /** Loads the documents of the current type; a filter's suffix is appended when given. */
     public final void refresh(String suffix) {
-        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new CoroutineTask2(suffix, this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new CoroutineTask2(suffix, this, null, 2), 2);
     }
 
     /** The filter panel's search: its query suffix ("&FromDate=...") narrows the list. */

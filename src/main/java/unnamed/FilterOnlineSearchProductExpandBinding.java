@@ -17,6 +17,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -155,7 +156,7 @@ public final class FilterOnlineSearchProductExpandBinding extends ViewDataBindin
                 final ProductAdvancedSearch productAdvancedSearch = new ProductAdvancedSearch(checked, checked2, checked3, checked4, checked5, checked6, payTerm, selectedItemPosition, null, null, expiryDay, selectedItemPosition2, viewModel2.selectedItems, list, viewModel2.selectedTagIds, null, null);
                 // The search runs in the view model's scope. The panel is hidden at once, without
                 // waiting for the search result.
-                CoroutineLauncher.launch(ViewModelScope.get(viewModel2), viewModel2.dispatcher.context, new CoroutineTask2(viewModel2, productAdvancedSearch, null, 26), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher.context, new CoroutineTask2(viewModel2, productAdvancedSearch, null, 26), 2);
                 viewModel2.notifyState.setValue(false);
             }
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -106,7 +107,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
             BindingAdapters3.startRefreshAnimation(appCompatImageView);
             // The customer is read at click time, and the loader gets the same image view whose
             // refresh animation was just started.
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -74,7 +75,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final ReturnableSaleViewModel state = this.state;
         if (state != null) {
             state.loading.setValue((Object)Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefresh(state, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(state), null, new DelayedRefresh(state, null, 1), 3);
         }
     }
     

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds the header toolbar. Its only binding is the click listener on the ripple in slot 1, which
@@ -74,7 +75,7 @@ public final class HeaderBinding extends ViewDataBinding implements ClickCallbac
         if (viewModel != null) {
             // Loading is raised before the launch, so it is already true when the task starts.
             viewModel.isLoading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new ResumableTask(viewModel, null, 8), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ResumableTask(viewModel, null, 8), 3);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -155,7 +156,7 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
             InvoiceAdapter adapter = (InvoiceAdapter) UrlJoiner.adapterOf(this.recyclerView);
             adapter.invoices.clear();
             adapter.notifyDataSetChanged();
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new RefreshWork(viewModel, null, 8), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshWork(viewModel, null, 8), 3);
         }
     }
 }

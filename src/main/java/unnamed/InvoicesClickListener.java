@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.visitor.views.invoices.InvoicesFragment;
@@ -202,7 +203,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         }
                         boolean isChecked = toggle.isChecked();
                         VisitorInvoiceViewModel sellDocViewModel = this.fragment.getSellDocViewModel();
-                        CoroutineLauncher.launch(ViewModelScope.scopeOf(sellDocViewModel), sellDocViewModel.dependencies.dispatcher, new ReloadCoroutine(sellDocViewModel, isChecked, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellDocViewModel), sellDocViewModel.dependencies.dispatcher, new ReloadCoroutine(sellDocViewModel, isChecked, null, 0), 2);
                         InvoiceListAdapter sellDocAdapter = this.fragment.sellDocAdapter;
                         if (sellDocAdapter != null) {
                             sellDocAdapter.checked = isChecked;

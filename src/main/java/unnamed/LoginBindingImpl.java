@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -105,7 +106,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
                 SellOrderViewModel ereViewModel = viewModel;
                 if (ereViewModel != null) {
                     ereViewModel.sending.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
                 }
             }
         } else {
@@ -123,7 +124,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.
                         if (job2 != null) job2.cancel(null);
-                        ereViewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
+                        ereViewModel.stockJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
                         return;
                     }
                     ereViewModel.submitSellOrder(state);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavDirections;
 import androidx.lifecycle.MutableLiveData;
 
@@ -130,7 +131,7 @@ public final class LoginViewModel extends Base {
         } else {
             // The work runs on the provider's background dispatcher inside the view model scope, so
             // it is cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcherProvider.dispatcher, new SectionLoader(this, null, 11), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.dispatcher, new SectionLoader(this, null, 11), 2);
         }
     }
 

@@ -11,6 +11,7 @@ import com.ixnoren.model.visitor.MarketInfo;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Item binding for a swipeable market-info row with two click targets.
@@ -94,7 +95,7 @@ public final class MarketInfoItemBinding extends ViewDataBinding implements Clic
       MarketInfo marketInfo = this.marketInfo;
       if (marketInfo != null) {
         SwipeLayout layout = this.swipeLayout;
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(marketViewModel), marketViewModel.dispatcherHolder.dispatcher, new LoadCoroutine(marketViewModel, marketInfo.getMarketInfoId(), layout, null, 6), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(marketViewModel), marketViewModel.dispatcherHolder.dispatcher, new LoadCoroutine(marketViewModel, marketInfo.getMarketInfoId(), layout, null, 6), 2);
       }
     }
   }

@@ -15,6 +15,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for one sell-order row; click handler ids 1 to 3 route back into onAction.
@@ -93,7 +94,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Clic
 				AccountOwner viewModel = this.viewModel;
 				if (viewModel != null) {
 					CoroutineLauncher.launch(
-						ViewModelScope.from(viewModel),
+						ViewModelKt.getViewModelScope(viewModel),
 						viewModel.dispatchers.io,
 						new TaskContinuation2(viewModel, order, null, 2),
 						2

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.CreateSellOrderInput;
@@ -60,7 +61,7 @@ public final class OrderSheetCallback implements Mapper {
                     // Loading is raised before the coroutine starts so the UI blocks while it
                     // runs.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
                     return unit;
                 }
             case 1:
@@ -177,7 +178,7 @@ public final class OrderSheetCallback implements Mapper {
                             // A null location sends null coordinates rather than aborting.
                             Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                             Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io,
                                     new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                             return unit;
                         }
@@ -233,7 +234,7 @@ public final class OrderSheetCallback implements Mapper {
                                     ProductSearchViewModel viewModel = fragment.getSellOrderViewModel();
                                     Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                                     Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io,
                                             new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                                     return unit;
                                 }

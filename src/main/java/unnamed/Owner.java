@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The report screens' view model: the sell statistics report (pages of 20 rows for the signed-in
@@ -48,7 +49,7 @@ public final class Owner extends Base {
         this.dispatchers = dispatchers;
         // The first page loads when the view model is created (ViewModelCoroutineLambda 12 runs
         // ReportSyncCoroutine 1, the sell statistics page request).
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 12), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelCoroutineLambda(this, null, 12), 3);
     }
 
     /**
@@ -60,7 +61,7 @@ public final class Owner extends Base {
         this.startFilter = startFilter;
         this.endFilter = endFilter;
         this.pageNumber = this.page;
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.mainDispatcher, new ReportSyncCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.mainDispatcher, new ReportSyncCoroutine(this, null, 1), 2);
     }
 
     /** The next page of the same statistics, as the list's scroll listener asks for it. */

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.visitor.ReturnedSaleDetail;
 
@@ -60,6 +61,6 @@ public final class PageLoader2 extends Base {
      * so it is tied to the view model's lifetime.
      */
     public final Job startLoading() {
-        return CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatcher.io, new ResumableTask(this, null, 13), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.io, new ResumableTask(this, null, 13), 2);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 /**
  * The visitor performance page's view model: its two lists (the month's performance history and
@@ -24,7 +25,7 @@ class PageOwner(
     @JvmField var penaltyResult: LiveData<*>? = null
 
     init {
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, ViewModelCoroutineLambda(this, null, 15), 3)
+        CoroutineLauncher.launch(viewModelScope, null, ViewModelCoroutineLambda(this, null, 15), 3)
     }
 
     @Suppress("UNCHECKED_CAST")

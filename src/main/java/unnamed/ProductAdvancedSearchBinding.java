@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binding for the advanced product search panel. dirtyFlags bit 1 marks a view-model change and
@@ -402,7 +403,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   // The new job runs in the view model scope on the io dispatcher, so clearing the
                   // view model also cancels it.
                   viewModel.searchJob = CoroutineLauncher.launch(
-                     ViewModelScope.get(viewModel),
+                     ViewModelKt.getViewModelScope(viewModel),
                      viewModel.dispatchers.io,
                      new LoadBatchAction(viewModel, criteria, null, 20),
                      2

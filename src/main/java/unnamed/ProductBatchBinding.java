@@ -20,6 +20,7 @@ import com.ixnoren.superapp.R;
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binding for the product batch screen with a toolbar and loading include, a save button and a
@@ -254,7 +255,7 @@ public final class ProductBatchBinding extends LoginFormBindingBase implements C
                     productBatchUpdate = new ProductBatchUpdate(
                             currentBatch != null ? currentBatch.getProductBatchId() : null, query, uid);
                     // Started on the main thread, as the other submit cases are: it re-sources the observed batchResult; its request runs on io.
-                    CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.mainDispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineConfig.mainDispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
                     return;
                 }
             }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -86,7 +87,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         // The library's onResume runs before the load starts on each resume.
         super.onResume();
         ProductBatchViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -132,7 +133,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
          // On the main dispatcher: the launched block changes its mediator there and loads on IO.
-         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new InitialLoadLauncher(this, null), 2);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.mainDispatcher, new InitialLoadLauncher(this, null), 2);
          return;
       // Any other filter id is ignored.
       default:
@@ -157,7 +158,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       if (loadJob != null) {
          loadJob.cancel(null);
       }
-      return loadJob = CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
+      return loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
    }
 
    /** The match screen's batch button: opens the add batch screen with the batch (ProductBatchEvent). */

@@ -12,6 +12,7 @@ import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binding for a product row; dirty bits are 0x1 product, 0x2 position, 0x4 handler and 0x8
@@ -127,7 +128,7 @@ public final class ProductItemBinding4
           BindingAdapters3.startRefreshAnimation(localAppCompatImageView);
           // Passes the product and position read at click time, so a later rebind does not change
           // which row is updated.
-          CoroutineLauncher.launch(ViewModelScope.get(localProductViewModel4), null, new ProductImageUpdate(localProductViewModel4, localProduct, position, localAppCompatImageView, null, 0), 3);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(localProductViewModel4), null, new ProductImageUpdate(localProductViewModel4, localProduct, position, localAppCompatImageView, null, 0), 3);
         }
       }
     }

@@ -12,6 +12,7 @@ import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ProductItemViewHolder extends OnlineSearchProductItemBinding implements ClickCallback {
     /**
@@ -259,7 +260,7 @@ public final class ProductItemViewHolder extends OnlineSearchProductItemBinding 
                     ProductBindingAdapters.prepareImage(icon);
                     // Product and position are taken at click time; if the row is rebound
                     // afterwards, the loader still uses these values.
-                    CoroutineLauncher.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
                 }
             }
         } else if (this.callback != null) {

@@ -23,6 +23,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -223,7 +224,7 @@ public final class ProductSearchFilterBinding extends FilterStockProductExpandBi
                     null);
             // The fetch runs in the view model's scope and dispatcher context; the filter is
             // hidden right away, without waiting for it.
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
             viewModel.filterApplied.setValue(Boolean.FALSE);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.model.visitor.SellOrder;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public final class ProductViewModel extends Base {
         this.productLoader = productLoader;
         this.apiCaller = apiCaller;
         this.dispatchers = dispatchers;
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatchers.io, new CartSearchListsTask(this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new CartSearchListsTask(this), 2);
     }
 
     /** The typed text's search (SearchTextWatcher 6): a new search cancels the previous one. */
@@ -135,7 +136,7 @@ public final class ProductViewModel extends Base {
         if (job != null) {
             job.cancel(null);
         }
-        this.searchJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.io, new CartProductSearchTask(this, text), 2);
+        this.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.io, new CartProductSearchTask(this, text), 2);
     }
 
     /** The list the results are shown in; the screen hands it over once its view exists. */

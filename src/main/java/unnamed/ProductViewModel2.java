@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.Job;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -307,36 +308,36 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
             job.cancel(null);
         }
         // The last argument passed to each continuation selects which load it runs, here 11.
-        this.initJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 11), 2);
+        this.initJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 11), 2);
         Job job2 = this.categoriesJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.categoriesJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 3), 2);
+        this.categoriesJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 3), 2);
         Job job3 = this.filtersJob;
         if (job3 != null) {
             job3.cancel(null);
         }
-        this.filtersJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 1), 2);
+        this.filtersJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 1), 2);
         // Starts the first product search with no query text, under the default "Stock" filter.
         searchProducts(null);
         Job job4 = this.reportJob;
         if (job4 != null) {
             job4.cancel(null);
         }
-        this.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 19), 2);
+        this.reportJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 19), 2);
         // The first stock load goes through refreshStock so that it reuses the stockJob handle.
         refreshStock();
         Job job5 = this.syncJob;
         if (job5 != null) {
             job5.cancel(null);
         }
-        this.syncJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 15), 2);
+        this.syncJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 15), 2);
         Job job6 = this.refreshJob;
         if (job6 != null) {
             job6.cancel(null);
         }
-        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 9), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), d, new DataRefreshContinuation(this, null, 9), 2);
     }
 
     @Override
@@ -408,7 +409,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
             job.cancel(null);
         }
         CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
-        this.stockJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
+        this.stockJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
     }
 
     public final void refreshOrders() {
@@ -417,7 +418,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
             job.cancel(null);
         }
         CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
-        this.ordersJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
+        this.ordersJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
     }
 
     /**
@@ -430,7 +431,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         }
         CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
         // The query is passed through to the search; null means no text filter.
-        this.searchJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
+        this.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
     }
 
 

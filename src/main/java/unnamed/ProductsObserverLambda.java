@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -32,7 +33,7 @@ public final class ProductsObserverLambda implements Observer {
         viewModel.selectionPending = false;
         // Launched on the main dispatcher: SuspendTask 1 changes its mediator there and runs the
         // request itself on the IO one.
-        CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.mainDispatcher,
                 new SuspendTask(viewModel, ((ProductAssistant) value).getProductId(), null, 1), 2);
     }
 }

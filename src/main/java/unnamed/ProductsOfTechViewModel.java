@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.CheckBatch;
@@ -115,35 +116,35 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the main dispatcher
         // under the view model scope (its mediator changes there; it loads on the IO one).
         CoroutineLauncher.launch(
-               ViewModelScope.get(this),
+               ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null,1),
                 2
         );
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 5),
                 2
         );
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 4),
                 2
         );
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 2),
                 2
         );CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 0),
                 2
         );CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 3),
                 2
@@ -156,7 +157,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
      */
     public final void loadProducts(String filter) {
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new SuspendTask(this, filter, null, 2),
                 2
@@ -180,7 +181,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
@@ -190,7 +191,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);

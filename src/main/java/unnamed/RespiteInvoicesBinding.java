@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.MovableFloatingActionButton;
@@ -122,7 +123,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          VisitorInvoiceViewModel refreshingViewModel = this.viewModel;
          if(refreshingViewModel != null) {
             refreshingViewModel.isLoading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.getScope(refreshingViewModel), null, new DashboardRefresher(refreshingViewModel, null, 4), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(refreshingViewModel), null, new DashboardRefresher(refreshingViewModel, null, 4), 3);
          }
          break;
       case 2:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public final class ResultHandler2 implements Function1 {
                         // refreshJob.
                         job2.cancel(null);
                     }
-                    viewModel.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new RefreshCoroutine2(viewModel, null, 0), 2);
+                    viewModel.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineConfig.dispatcher, new RefreshCoroutine2(viewModel, null, 0), 2);
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
                         loading.setValue(Boolean.TRUE);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -75,7 +76,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             // Loading is set before launching so the indicator shows at once; 14 selects the task
             // run by ResumableTask.
             viewModel.loading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
         }
 
     }

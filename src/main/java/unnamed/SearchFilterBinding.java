@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -166,7 +167,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
       AccountOwner viewModel = this.owner;
       if (viewModel != null) {
          viewModel.loading.setValue(Boolean.TRUE);
-         CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedSetupCoroutine(viewModel, null, 3), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DelayedSetupCoroutine(viewModel, null, 3), 3);
       }
    }
 

@@ -14,6 +14,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SearchViewBinding extends CodeScanBinding
 				implements ClickCallback
@@ -92,7 +93,7 @@ public final class SearchViewBinding extends CodeScanBinding
 			// An empty field yields an empty query, which is still sent to the load action.
 			final String query = String.valueOf(editText.getText());
 			// Runs only when a view model is bound; clicks before that are dropped.
-			CoroutineLauncher.launch( ViewModelScope.viewModelScope( viewModel ),
+			CoroutineLauncher.launch( ViewModelKt.getViewModelScope( viewModel ),
 				viewModel.dispatchers.io,
 				new LoadBatchAction( viewModel, query, null, 18 ),
 				2 );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import kotlinx.coroutines.Job;
@@ -37,7 +38,7 @@ public final class SelectProductClickListener implements View.OnClickListener {
         }
         // On the main dispatcher as loadProducts: the task requests on io itself, then swaps the
         // source of a mediator the page observes.
-        viewModel.fetchJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(viewModel, null, 19), 2);
+        viewModel.fetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(viewModel, null, 19), 2);
         viewModel.setupFilters(this.fragment.binding.header.filterList);
     }
 }

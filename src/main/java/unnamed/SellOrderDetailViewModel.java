@@ -4,6 +4,7 @@ import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SellOrderDetailViewModel extends Base {
 	public final ApiPathFetcher repository;
@@ -26,7 +27,7 @@ public final class SellOrderDetailViewModel extends Base {
 		this.detailData = new MutableLiveData();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
-		CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
 		this.session.io,
 		new LoadBatchAction(this,
 		"Mobile/Report/GetVisitorSellOrderDetail_List?SellOrderId=".concat(sellOrderId),

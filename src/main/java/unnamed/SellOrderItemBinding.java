@@ -15,6 +15,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for one sell order row; dirty bits are 1 for the detail, 2 for position, 4 for the
@@ -134,7 +135,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                         // The click animation runs at once; the update itself runs in the view
                         // model's scope.
                         ProductBindingAdapters.prepareImage(appCompatImageView);
-                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(sellOrderViewModel2), null, new DelayedImageUpdateLambda(sellOrderViewModel2, product, i3, appCompatImageView, appCompatTextView, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel2), null, new DelayedImageUpdateLambda(sellOrderViewModel2, product, i3, appCompatImageView, appCompatTextView, null, 0), 3);
                     }
                 }
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -68,20 +69,20 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 2),
                 2
         );
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 1),
                 2
         );
 
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 0),
                 2
@@ -89,7 +90,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
 
 
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 3),
                 2
@@ -105,7 +106,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
      */
     public final Job loadSellOrders(String filter) {
         return CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.background,
                 new SellOrderFetchTask(this, filter, null, 22),
                 2

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -88,7 +89,7 @@ public final class SellOrderSearchBinding extends OnlineCartListBinding implemen
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.isLoading.setValue(Boolean.TRUE);
-         CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
       }
 
    }

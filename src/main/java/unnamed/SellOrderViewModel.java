@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job;
 
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.CreateSellOrderInput;
@@ -356,7 +357,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         }
         // The trailing integer selects which work DataSyncCoroutine performs; 5 and 7 start the
         // two initial sync jobs.
-        this.initJob = CoroutineLauncher.launch(ViewModelScope.get(this), mainDispatcher, new DataSyncCoroutine(this, null, 5), 2);
+        this.initJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), mainDispatcher, new DataSyncCoroutine(this, null, 5), 2);
         // Initial load order is products, summary, categories, refresh, then banners; each runs as
         // its own coroutine, so completion order is not guaranteed.
         loadProducts(selectedFilter);
@@ -366,7 +367,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (refresh != null) {
             refresh.cancel(null);
         }
-        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(this), mainDispatcher, new DataSyncCoroutine(this, null, 7), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), mainDispatcher, new DataSyncCoroutine(this, null, 7), 2);
         loadBanners();
         extraMap = new LinkedHashMap<>();
     }
@@ -376,7 +377,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        productVM.productsJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(productVM, null, 12), 2);
+        productVM.productsJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productVM), productVM.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(productVM, null, 12), 2);
     }
 
     public static final void updateProduct(int i, SellOrderViewModel productVM, Product product) {
@@ -385,7 +386,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             job.cancel(null);
         }
         // On the main thread: ProductFavouriteCoroutine runs its request on io and re-sources the mediator after it.
-        productVM.productJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
+        productVM.productJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productVM), productVM.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
     }
 
 
@@ -446,7 +447,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.categoryJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 1), 2);
+        this.categoryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 1), 2);
     }
 
 
@@ -459,7 +460,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         }
         // Launched on the main dispatcher: the task requests on io itself (withContext) and then swaps
         // the source of a mediator the select-product screen observes, which needs the main thread.
-        this.filterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new CoroutineTask2(this, filterType, null, 28), 2);
+        this.filterJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new CoroutineTask2(this, filterType, null, 28), 2);
     }
 
 
@@ -468,7 +469,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.customerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new FavouriteProductWorker(idc, this, null), 2);
+        this.customerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, new FavouriteProductWorker(idc, this, null), 2);
     }
 
 
@@ -477,7 +478,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.counterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 14), 2);
+        this.counterJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 14), 2);
     }
 
 
@@ -499,7 +500,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.bannerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 20), 2);
+        this.bannerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 20), 2);
     }
 
 
@@ -644,7 +645,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             job.cancel(null);
         }
         // On the main dispatcher as loadProducts: the line is written on io, then cartState's source is swapped.
-        this.detailJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new OrderDetailCoroutine(this, detail, null, 1), 2);
+        this.detailJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new OrderDetailCoroutine(this, detail, null, 1), 2);
     }
 
     public final void toggleFavorite(Product product, int position) {
@@ -657,14 +658,14 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             if (job != null) {
                 job.cancel(null);
             }
-            this.favoriteJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(position, null, this, product), 2);
+            this.favoriteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(position, null, this, product), 2);
             return;
         }
         Job toggleJob = this.favoriteToggleJob;
         if (toggleJob != null) {
             toggleJob.cancel(null);
         }
-        this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
+        this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
     }
 
     public final void updateQuantity(int qty, int productId) {
@@ -673,7 +674,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             job.cancel(null);
         }
         // On the main dispatcher as loadProducts: ProcessingTask 1 stores the quantity on io (RangeFetcher), then swaps quantityState's source.
-        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, qty, productId, null, 1), 2);
+        this.quantityJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, qty, productId, null, 1), 2);
     }
 
     // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -100,7 +101,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
                 // Marks the screen as loading before the coroutine starts, so the indicator
                 // appears at once.
                 owner.isLoading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
             }
         } else if (i == 2) {
             Owner owner2 = this.viewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The target supplier list's view model (binding VisitorListBinding): the suppliers' request state
@@ -22,6 +23,6 @@ public final class SessionDetailViewModel extends Base {
     }
 
     public final void load() {
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new SupplierTargetLoad(this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SupplierTargetLoad(this), 3);
     }
 }

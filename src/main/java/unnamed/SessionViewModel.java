@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.Base;
 
 public final class SessionViewModel extends Base {
@@ -21,6 +22,6 @@ public final class SessionViewModel extends Base {
         this.effects = new MutableLiveData();
         // Work starts at construction on the main dispatcher. This runs last so the task sees every
         // field already assigned.
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), services.mainDispatcher, new DelayedRefresher3(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), services.mainDispatcher, new DelayedRefresher3(this, null, 0), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
@@ -27,14 +28,14 @@ public final class SheetConfirmListener implements Function0 {
         if (this.kind == 1) {
             // The send sheet: the cart's order input goes to the server.
             Binding viewModel = this.fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher, new CartSendTask(viewModel, this.fragment.sellOrderInput), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new CartSendTask(viewModel, this.fragment.sellOrderInput), 2);
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 2) {
             // The delete sheet: the row's cart is deleted (its lines, then the cart), the dialog's
             // state forgotten and the carts refreshed (RefreshWork 0's step).
             Binding viewModel = this.fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher, new CartDeleteTask(viewModel.session, viewModel.sellOrderId, viewModel.errorEvent, () -> {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new CartDeleteTask(viewModel.session, viewModel.sellOrderId, viewModel.errorEvent, () -> {
                 viewModel.clearState();
                 viewModel.reload();
             }), 2);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateLoaderViewModel extends Base {
 
@@ -56,7 +57,7 @@ public final class StateLoaderViewModel extends Base {
         // reload uses the same value with kind 1. Both change LiveData sources, so they start on
         // the main dispatcher; their loads run on the background one.
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
                 new StateLoaderCoroutine(this, null, 0),
                 2
@@ -69,7 +70,7 @@ public final class StateLoaderViewModel extends Base {
      */
     public final void reload() {
         CoroutineLauncher.launch(
-                ViewModelScope.get(this),
+                ViewModelKt.getViewModelScope(this),
                 this.dispatchers.mainDispatcher,
                 new StateLoaderCoroutine(this, null, 1),
                 2

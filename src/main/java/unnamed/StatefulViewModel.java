@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavDirections;
 
 import unnamed.Base;
@@ -31,7 +32,7 @@ public final class StatefulViewModel extends Base {
         this.sharedData = new MediatorLiveData();
         this.dataState = new MutableLiveData();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
-        CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
     }
 
     /** ToolbarListBinding's name for asking to navigate (a new note's click event). */

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The visitor's statistics screen's view model: the filters its form sets (date range, filter
@@ -45,6 +46,6 @@ public final class StatisticsViewModel extends Base {
     }
 
     public final void loadNextPage() {
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new StatisticsPageTask(this, this.page), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new StatisticsPageTask(this, this.page), 3);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StockScanPresenter extends Base {
     public final CachedResourceFetcher repository;
@@ -40,13 +41,13 @@ public final class StockScanPresenter extends Base {
         // Triggers the first page load from the constructor, before the refresher with kind 0 is
         // launched.
         loadPage();
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), dispatchers.mainDispatcher, new DelayedRefresher(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new DelayedRefresher(this, null, 0), 2);
     }
 
     public final void loadPage() {
         // Runs DelayedRefresher kind 1 on the main dispatcher (it changes LiveData sources; its load
         // runs on the background one) inside the view model's scope, so the work is cancelled when
         // the presenter is cleared.
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.dispatchers.mainDispatcher, new DelayedRefresher(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.mainDispatcher, new DelayedRefresher(this, null, 1), 2);
     }
 }

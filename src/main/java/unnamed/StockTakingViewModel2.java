@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
@@ -82,6 +83,6 @@ public final class StockTakingViewModel2 extends Base {
             return;
         }
         EditStockTakingInput input = new EditStockTakingInput(selectedDetail.getStockTakingDetailId(), countNo(), countedQty);
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), host.mainDispatcher, new CountingSaveJob(this, input, form), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), host.mainDispatcher, new CountingSaveJob(this, input, form), 2);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import unnamed.Base;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
@@ -147,14 +148,14 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
                     EditStockTakingInput input = new EditStockTakingInput(detailId, stateValue, parsed);
                     // Launched on the main dispatcher: the loader changes the LiveData sources there and runs
                     // the request alone on io.
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.mainDispatcher, new DataFetchLambda(this, input, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.appScope.mainDispatcher, new DataFetchLambda(this, input, null, 3), 2);
                 }
             }
         }
     }
 
     public final Job fetchDetails(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.mainDispatcher, new DataFetchLambda(this, path, null, 4), 2);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), appScope.mainDispatcher, new DataFetchLambda(this, path, null, 4), 2);
     }
 
     /** The count save's and the details' results and sources under the names the loader reads. */

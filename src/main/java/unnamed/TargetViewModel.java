@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The home target page's view model (TargetFragment; HomeStatsMapper, ViewModelCoroutineLambda 18
@@ -47,7 +48,7 @@ public final class TargetViewModel extends Base {
         this.session = session;
         this.dispatchers = dispatchers;
         // The current target loads when the view model is created (ViewModelCoroutineLambda 18).
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 18), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ViewModelCoroutineLambda(this, null, 18), 3);
     }
 
     /**

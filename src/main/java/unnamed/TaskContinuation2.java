@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -210,7 +211,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    binding.job = CoroutineLauncher.launch(ViewModelScope.getScope(binding), binding.scope.context, new SuspendTask(binding, sellOrder, null, 0), 2);
+                    binding.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(binding), binding.scope.context, new SuspendTask(binding, sellOrder, null, 0), 2);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -234,14 +235,14 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     if (job22 != null) {
                         job22.cancel(null);
                     }
-                    sellOrderViewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.getScope(sellOrderViewModel), sellOrderViewModel.scope.context, new ApiCallContinuation(sellOrderViewModel, d, d2, customer, null, 14), 2);
+                    sellOrderViewModel.reportJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderViewModel), sellOrderViewModel.scope.context, new ApiCallContinuation(sellOrderViewModel, d, d2, customer, null, 14), 2);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     AccountOwner accountOwner = (AccountOwner) this.L$0;
                     SellOrder sellOrder2 = (SellOrder) this.captured;
-                    CoroutineLauncher.launch(ViewModelScope.getScope(accountOwner), accountOwner.scope.context, new SuspendTask(accountOwner, sellOrder2, null, 13), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(accountOwner), accountOwner.scope.context, new SuspendTask(accountOwner, sellOrder2, null, 13), 2);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -342,7 +343,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(obj);
                     ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.L$0;
                     SellOrder sellOrder3 = (SellOrder) this.captured;
-                    CoroutineLauncher.launch(ViewModelScope.getScope(productSearchViewModel), productSearchViewModel.scope.context, new LoadBatchAction(productSearchViewModel, sellOrder3, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productSearchViewModel), productSearchViewModel.scope.context, new LoadBatchAction(productSearchViewModel, sellOrder3, null, 2), 2);
                     return Unit.INSTANCE;
                 }
                 case 12: {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for a toolbar with a refresh action; bit 1 of the dirty flags marks a new view
@@ -33,7 +34,7 @@ public final class ToolbarRefreshBinding extends ViewDataBinding implements Clic
             // The refreshing flag is raised before the refresh coroutine starts, so observers see
             // the refreshing state even if the coroutine runs later.
             refreshViewModel.refreshing.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
         }
     }
 

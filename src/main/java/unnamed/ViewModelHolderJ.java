@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model of the commission list (the suppliers' commission to the visitor), which
@@ -24,7 +25,7 @@ public final class ViewModelHolderJ extends Base {
         this.dispatchers = dispatchers;
         this.reportRepo = new SupplierCommissionRepository(repository);
         // The report is loaded once when the screen's view model is made, with no extra query.
-        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new SuspendTask(this, "", null, 20), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, new SuspendTask(this, "", null, 20), 2);
     }
 
     public final LiveData getSource() {

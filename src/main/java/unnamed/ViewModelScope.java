@@ -1,43 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * The lifecycle and navigation extensions that the view models and fragments call: the view
- * model's coroutine scope and the fragment's navigation controller, as the libraries give them.
+ * The navigation extension that the fragments call: the fragment's navigation controller, as the
+ * library gives it; and the cart analysis row's text.
  */
 public final class ViewModelScope {
     private ViewModelScope() {
-    }
-
-    public static CoroutineScope get(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope getScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope from(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static NavController findNavController(Fragment fragment) {

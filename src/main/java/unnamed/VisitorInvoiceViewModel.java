@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavDirections;
 
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -102,7 +103,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         if (customerId != 0) {
             this.customerIdText = String.valueOf(customerId);
         }
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
                 io, new DashboardRefresher(this, null, 0), 2);
         Integer customerId = $model.getCustomerId();
         if (customerId == null || customerId.intValue() != 0) {
@@ -118,7 +119,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
             url.append(userSession.getUserId());
             url.append("&InvoiceStatus=1");
             loadInvoices(url.toString());
-            CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
                     io, new DashboardRefresher(this, null, 1), 2);
         }
     }
@@ -173,7 +174,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     }
 
     public final Job loadInvoices(String query) {
-        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
                 dependencies.io, new ListSync(this, query, null, 0), 2);
     }
 

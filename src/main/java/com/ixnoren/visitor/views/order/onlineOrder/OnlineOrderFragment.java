@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.SuspendWorker;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelScope;
 
 public final class OnlineOrderFragment extends ViewModelHostFragment {
   /**
@@ -153,7 +153,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
   public void onResume() {
     super.onResume();
     CustomerViewModel viewModel = getViewModel();
-    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
     // Resets this flag on every resume so its observer does not react again to a stale true value.
     getViewModel().getSixthValue().setValue(Boolean.FALSE);
   }
