@@ -22,6 +22,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -265,7 +266,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                             // can publish results.
                             searchJob.cancel(null);
                         }
-                        model.searchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model),
+                        model.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
                                 model.dispatchers.io,
                                 new ProductViewModelBlock(model, productAdvancedSearch, null, 1), 2);
                     }

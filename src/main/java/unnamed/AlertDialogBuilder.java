@@ -13,6 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -207,8 +208,8 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
                             // Only the first spinner starts background work; two jobs are launched
                             // on the main dispatcher (they change LiveData sources; their loads run
                             // on the background one) with job codes 0 and 3.
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 0), 2);
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 3), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 3), 2);
                         }
                         break;
                     case 2:

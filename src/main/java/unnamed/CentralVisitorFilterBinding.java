@@ -19,6 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.MovableFloatingActionButton;
@@ -151,7 +152,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
          if (viewModel != null) {
             // Loading is shown before the reload coroutine starts in the view model's scope.
             viewModel.secondData.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new RefreshCoroutine3(viewModel, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshCoroutine3(viewModel, 2), 3);
          }
       }
    }

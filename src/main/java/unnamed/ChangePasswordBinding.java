@@ -13,6 +13,7 @@ import com.ixnoren.superapp.R;
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for the change password screen; it includes the central loading layout and wires
@@ -143,7 +144,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             edtNewPassConfirmed.getClass();
             // The three fields are passed as views, not text, so their contents are read when the
             // background call runs.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.background,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background,
                     new ApiCallContinuation(edtCurrentPass, edtNewPass, edtNewPassConfirmed, viewModel, null, 3), 2);
         }
     }

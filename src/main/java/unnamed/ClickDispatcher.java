@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.model.chat.ChatContact;
 import com.ixnoren.model.chat.ChatConversation;
@@ -97,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.payTermCheckJob = CoroutineLauncher.launch(ViewModels.viewModelScope(viewModel),
+                        viewModel.payTermCheckJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                                 viewModel.dispatchers.io, new ViewModelBlock(viewModel, list, null, 29), 2);
                     }
                 }
@@ -110,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Long peerId = StringsKt.toLongOrNull(contact.getId());
                 if (peerId != null) {
                     long longValue = peerId;
-                    CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), null,
                             new ChatBlock(chatViewModel, longValue, contact, null, 1), 3);
                 }
                 return;
@@ -122,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Long peerId = StringsKt.toLongOrNull(conversation.getPeerId());
                 if (peerId != null) {
                     long longValue = peerId;
-                    CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), null,
                             new ChatBlock(chatViewModel, longValue, conversation, null, 2), 3);
                 }
                 return;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -198,7 +199,7 @@ public final class CustomerListBinding extends FragmentCustomerBinding implement
         if (customerListViewModel != null) {
             // The loading flag is set before the request starts, so the spinner shows at once.
             customerListViewModel.loading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(customerListViewModel), null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(customerListViewModel), null,
                     new CustomerListRequest(customerListViewModel, null, 2), 3);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                     if (list == null || list.isEmpty()) {
                         StockFilterViewModel viewModel = onlineOrderDetailFragment.getViewModel();
                         viewModel.getClass();
-                        CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(viewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(viewModel, null, 1), 2);
                         return true;
                     }
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
 
@@ -47,7 +48,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                     boolean isChecked = (binding2 != null ? binding2.chbAllRespite : null).isChecked();
                     ModelHost viewModel = fragment.getViewModel();
                     // Reloads data in the view model's scope with the new checked state.
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), viewModel.dispatchers.io, new ReloadCoroutine(viewModel, isChecked, null, 1), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, new ReloadCoroutine(viewModel, isChecked, null, 1), 2);
                     SellDocAdapter sellDocAdapter = fragment.invoiceAdapter;
                     if (sellDocAdapter != null) {
                         // The adapter is filtered at once while the reload runs.

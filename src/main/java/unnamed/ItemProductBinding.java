@@ -13,6 +13,7 @@ import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds one product row: product fields feed the card views, position feeds the row number, and
@@ -326,7 +327,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Clic
                     if (fileListJob != null) {
                         fileListJob.cancel(null);
                     }
-                    callback.fileListJob = CoroutineLauncher.launch(ViewModelScopes.of(callback),
+                    callback.fileListJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(callback),
                             callback.dispatcherProvider.io, new FetchFilesBlock(productProductId, callback, null), 2);
                 }
                 break;
@@ -340,7 +341,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Clic
                 if (callback != null) {
                     AppCompatImageView imageView = this.productImage;
                     ProductBindingAdapters.prepareImage(imageView);
-                    CoroutineLauncher.launch(ViewModelScopes.of(callback), null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(callback), null,
                             new LoadImageBlock(callback, product, position, imageView, null, 2), 3);
                 }
                 break;

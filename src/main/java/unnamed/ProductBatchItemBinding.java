@@ -13,6 +13,7 @@ import com.ixnoren.superapp.R;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds a ProductBatch row in a swipe layout, with a row click and a delete ripple; bit 1 is the
@@ -88,7 +89,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements Cl
                 if (selection != null && batch != null) {
                     Integer productBatchId = batch.getProductBatchId();
                     // runs the batch task in the view model's scope
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(selection), selection.dispatchers.io, new ViewModelTask(selection, productBatchId, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selection), selection.dispatchers.io, new ViewModelTask(selection, productBatchId, null, 4), 2);
                     return;
                 }
             }

@@ -13,6 +13,7 @@ import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds one expandable product row. Dirty bits: 1 product, 2 position, 4 view model, 8 full
@@ -333,7 +334,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                                 }
                                 // Mode 0 of the block removes the favorite, and mode 1 below adds
                                 // it.
-                                viewModel.removeFavoriteJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel),
+                                viewModel.removeFavoriteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                                         dispatchers.background, new FavoriteUpdateBlock(viewModel, product, position, null, 0), 2);
                                 return;
                             }
@@ -341,7 +342,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                             if (addJob != null) {
                                 addJob.cancel(null);
                             }
-                            viewModel.addFavoriteJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel),
+                            viewModel.addFavoriteJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                                     dispatchers.background, new FavoriteUpdateBlock(viewModel, product, position, null, 1), 2);
                             return;
                         }
@@ -356,7 +357,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                         // Animates before the work is launched, so feedback shows at once; the
                         // block gets both views to update later.
                         ProductBindingAdapters.prepareImage(image);
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
                                 new ProductActionBlock(viewModel, product, position, image, numbers, null, 3), 3);
                         return;
                     }
@@ -373,7 +374,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                     if (productJob != null) {
                         productJob.cancel(null);
                     }
-                    viewModel.productJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel),
+                    viewModel.productJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatchers.background, new ProductLoadBlock(productId, viewModel, null), 2);
                     return;
                 }

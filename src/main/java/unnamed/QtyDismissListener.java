@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.DialogInterface;
 import android.util.Log;
 
@@ -97,7 +98,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     List<SellOrderDetail> orders = stockFilterFragment.getViewModel().orderState.getValue().data;
                     int sellOrderDetailId = orders.get(this.position).getSellOrderDetailId();
                     Product orderProduct = stockFilterFragment.getViewModel().orderState.getValue().data.get(this.position).getProduct();
-                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new ProductSyncCoroutine(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stockViewModel), stockViewModel.dispatchers.io, new ProductSyncCoroutine(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
                     return;
                 }
                 return;
@@ -132,7 +133,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         OnlineSearchProductViewModel viewModel2 = onlineSearchProductFragment.getViewModel();
                         Product product2 = onlineSearchProductFragment.getViewModel().products.getValue().data.get(this.position);
                         UiState uiState = onlineSearchProductFragment.adapter;
-                        CoroutineLauncher.launch(ViewModelScopes.get(viewModel2), viewModel2.dispatchers.io, new ObserveLoadCoroutine(viewModel2, id, update3, product2, this.position, uiState, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatchers.io, new ObserveLoadCoroutine(viewModel2, id, update3, product2, this.position, uiState, null), 2);
                         return;
                     }
                     OnlineSearchProductViewModel viewModel3 = onlineSearchProductFragment.getViewModel();
@@ -165,7 +166,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     if (id2 > 0) {
                         StockFilterViewModel selectViewModel = productSelectFragment.getViewModel();
                         Product product4 = productSelectFragment.getViewModel().productState.getValue().data.get(this.position);
-                        CoroutineLauncher.launch(ViewModelScopes.get(selectViewModel), selectViewModel.dispatchers.io, new ProductSyncCoroutine(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selectViewModel), selectViewModel.dispatchers.io, new ProductSyncCoroutine(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
                         return;
                     } else {
                         productSelectFragment.getViewModel().submitProduct(productSelectFragment.getViewModel().productState.getValue().data.get(this.position), update4, this.position, productSelectFragment.productAdapter, null);
@@ -198,7 +199,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                             Integer retSellDocDetailId = returnableSaleDetail.getRetSellDocDetailId();
                             // A line the return does not take back yet (no retSellDocDetailId) has nothing to remove.
                             if (retSellDocDetailId != null) {
-                                CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
                             }
                             return;
                         }
@@ -210,7 +211,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         // saleId identifies the sale the return belongs to; the list always has
                         // exactly one entry.
                         ReturnedSaleDetailCreate returnedSaleDetailCreate = new ReturnedSaleDetailCreate(returnableSaleDetailViewModel.saleId, arrayList);
-                        CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new CreateOrderRequest(returnableSaleDetailViewModel, returnedSaleDetailCreate, savedQty, null, 25), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(returnableSaleDetailViewModel), dispatchers.io, new CreateOrderRequest(returnableSaleDetailViewModel, returnedSaleDetailCreate, savedQty, null, 25), 2);
                         return;
                     }
                     return;
@@ -234,7 +235,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         // recreate the return with the new quantity.
                         if (update6 == 0) {
                             Integer sellDocDetailId2 = returnedSaleDetail.getSellDocDetailId();
-                            CoroutineLauncher.launch(ViewModelScopes.get(viewModel4), dispatchers2.io, new ImageLoadLambda(viewModel4, sellDocDetailId2.intValue(), null, 3), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), dispatchers2.io, new ImageLoadLambda(viewModel4, sellDocDetailId2.intValue(), null, 3), 2);
                             return;
                         }
                         Integer sellDocDetailId3 = returnedSaleDetail.getSellDocDetailId();
@@ -245,7 +246,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         // pageSize from the view model is passed where the sale id is expected in
                         // the other branch.
                         ReturnedSaleDetailCreate returnedSaleDetailCreate2 = new ReturnedSaleDetailCreate(viewModel4.pageSize, arrayList2);
-                        CoroutineLauncher.launch(ViewModelScopes.get(viewModel4), dispatchers2.io, new LoadBatchAction(viewModel4, returnedSaleDetailCreate2, null, 14), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), dispatchers2.io, new LoadBatchAction(viewModel4, returnedSaleDetailCreate2, null, 14), 2);
                         return;
                     }
                     return;
@@ -270,7 +271,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     if (quantityJob != null) {
                         quantityJob.cancel(null);
                     }
-                    productListViewModel.quantityJob = CoroutineLauncher.launch(ViewModelScopes.get(productListViewModel), dispatchers3.io, new UpdateProductQtyTask(productListViewModel, update7, productId6, null, 1), 2);
+                    productListViewModel.quantityJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productListViewModel), dispatchers3.io, new UpdateProductQtyTask(productListViewModel, update7, productId6, null, 1), 2);
                     int now3 = DateUtils.todayNumber();
                     double discountedPrice3 = product6.getSellUprc();
                     double vatAmount3 = product6.getTaxPercent() * discountedPrice3;
@@ -294,7 +295,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     if (detailJob != null) {
                         detailJob.cancel(null);
                     }
-                    productListViewModel.detailJob = CoroutineLauncher.launch(ViewModelScopes.get(productListViewModel), dispatchers3.io, new SaveOrderDetailTask(productListViewModel, newDetail, null, 1), 2);
+                    productListViewModel.detailJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productListViewModel), dispatchers3.io, new SaveOrderDetailTask(productListViewModel, newDetail, null, 1), 2);
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Data binding for a sell order row that shows product, price, stock and expiry fields and handles
@@ -274,7 +275,7 @@ public final class SellOrderItemBinding4 extends OnlineCartDetailsBinding implem
                         final AppCompatTextView numbersView = txtNumbers;
                         final AppCompatImageView imageView = imageAction;
                         FragmentExtensions.animateImage(imageView);
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ProductActionBlock(viewModel, product, position, imageView, numbersView, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProductActionBlock(viewModel, product, position, imageView, numbersView, null, 0), 3);
                     }
                 }
                 break;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -88,7 +89,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
         SellOrderListViewModel sellOrderListViewModel = this.viewModel;
         if (sellOrderListViewModel != null) {
             sellOrderListViewModel.loadingState.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(sellOrderListViewModel), null, new SellOrderListBlock(sellOrderListViewModel, null, 4), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sellOrderListViewModel), null, new SellOrderListBlock(sellOrderListViewModel, null, 4), 3);
         }
     }
 

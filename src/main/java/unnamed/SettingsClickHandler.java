@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
@@ -63,7 +64,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
          }
          default: {
             SettingsViewModel viewModel = fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io,
                     new ResumableTask(viewModel, null, 18), 2);
             return;
          }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts its loading work in the constructor. Every observable field must therefore exist before
@@ -37,7 +38,7 @@ public final class SettlementRecord extends DistributionViewModel {
         this.balanceState = new MediatorLiveData();
         this.balanceData = new MutableLiveData();
         this.errors = new MutableLiveData();
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModels.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher2 = dispatcherProvider.first;
         // The launch comes last because the coroutine is handed this instance and the id.
         // Launching earlier could expose fields that are still null.

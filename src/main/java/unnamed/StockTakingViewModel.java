@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -130,14 +131,14 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.searchQuery = "Stock";
         this.showInStock = true;
         this.showAll = true;
-        CoroutineScope viewModelScope = ViewModels.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher2 = dispatcherProvider2.mainDispatcher;
         // The loaders start after every field is assigned, because each receives this instance.
         CoroutineLauncher.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
-        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
-        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 0), 2);
         searchProducts(null);
-        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 4), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 4), 2);
     }
 
     /**
@@ -191,7 +192,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
      * is passed to LoadBatchAction unchanged.
      */
     public final void searchProducts(String query) {
-        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new LoadBatchAction(this, query, null, 29), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new LoadBatchAction(this, query, null, 29), 2);
     }
 
     // ProductImageLoader's last case: the product image's state and the request's live data it

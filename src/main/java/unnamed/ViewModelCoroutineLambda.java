@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -234,7 +235,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoader(chatSessionViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoader(chatSessionViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 4:
                 throw new UnsupportedOperationException("copy of firebase-sessions' RemoteSettings.updateSettings inside; the library's runs");
@@ -288,7 +289,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 ReportLoaderViewModel reportLoaderViewModel = (ReportLoaderViewModel) this.receiver;
                 // Work is started on the io dispatcher inside viewModelScope, so it is cancelled
                 // when the view model is cleared.
-                CoroutineLauncher.launch(ViewModels.viewModelScope(reportLoaderViewModel), reportLoaderViewModel.dispatchers.io, new ReportLoader(reportLoaderViewModel, null, 4), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reportLoaderViewModel), reportLoaderViewModel.dispatchers.io, new ReportLoader(reportLoaderViewModel, null, 4), 2);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);
@@ -300,7 +301,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 12:
                 ResultKt.throwOnFailure(obj);
                 Owner syncViewModel = (Owner) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(syncViewModel), syncViewModel.dispatchers.mainDispatcher, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(syncViewModel), syncViewModel.dispatchers.mainDispatcher, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
@@ -315,22 +316,22 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 15:
                 ResultKt.throwOnFailure(obj);
                 PageOwner pageOwner = (PageOwner) this.receiver;
-                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModels.viewModelScope(pageOwner);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(pageOwner);
                 DispatcherProvider dispatcherProvider = pageOwner.dispatchers;
                 // The two SyncScheduler jobs, with modes 0 and 1, start independently on io.
                 // Nothing orders them or makes one wait for the other.
                 CoroutineLauncher.launch(viewModelScope, dispatcherProvider.io, new SyncScheduler(pageOwner, null, 0), 2);
-                CoroutineLauncher.launch(ViewModels.viewModelScope(pageOwner), dispatcherProvider.io, new SyncScheduler(pageOwner, null, 1), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pageOwner), dispatcherProvider.io, new SyncScheduler(pageOwner, null, 1), 2);
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(obj);
                 SessionViewModel delayedRefresherViewModel = (SessionViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(delayedRefresherViewModel), delayedRefresherViewModel.dispatchers.io, new DelayedRefresher3(delayedRefresherViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(delayedRefresherViewModel), delayedRefresherViewModel.dispatchers.io, new DelayedRefresher3(delayedRefresherViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 17:
                 ResultKt.throwOnFailure(obj);
                 ProductSyncViewModel productSyncViewModel = (ProductSyncViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(productSyncViewModel), productSyncViewModel.dispatchers.io, new ProductSyncCoroutine(productSyncViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productSyncViewModel), productSyncViewModel.dispatchers.io, new ProductSyncCoroutine(productSyncViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(obj);
@@ -338,7 +339,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 // load is called before the DelayedLoader job is launched. The two then run
                 // without waiting on each other.
                 targetReportViewModel.load("Target/Report/AgentCurrentTarget?VisitorUserId=" + targetReportViewModel.session.getUserId());
-                CoroutineLauncher.launch(ViewModels.viewModelScope(targetReportViewModel), targetReportViewModel.dispatchers.io, new DelayedLoader(targetReportViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(targetReportViewModel), targetReportViewModel.dispatchers.io, new DelayedLoader(targetReportViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
