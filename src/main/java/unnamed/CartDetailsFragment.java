@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +138,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshWork(this, null, 3), 3);
         requireContext();
         // Orientation 1 is vertical.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);

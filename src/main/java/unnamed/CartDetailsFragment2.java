@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -90,7 +91,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         RecyclerView recyclerView;
         View titleView;
         RippleView rippleView;
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 24), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshWork(this, null, 24), 3);
         ImageTarget cartAdapter = new ImageTarget(getViewModel());
         this.adapter = cartAdapter;
         ListBindingBase2 listBindingBase2 = this.binding;

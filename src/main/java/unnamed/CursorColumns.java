@@ -9,11 +9,6 @@ public final class CursorColumns {
     private CursorColumns() {
     }
 
-    /** The search screens' own scope (SearchFragment, OnlineSearchProductFragment): the fragment's lifecycleScope. */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
-        return LifecycleScopes.getLifecycleScope(owner);
-    }
-
     /** The index of the named column, or -1 when the result has no such column. */
     public static int getColumnIndex(DbCursor statement, String name) {
         int index = columnIndexIn(statement, name);

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -164,7 +165,7 @@ public final class ProductSortFragment extends ViewModelHostFragment implements 
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.setOnCancelListener(new SortSheetCancelListener());
         }
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
     }
 
     /** The keypad's delete and clear keys (KeyboardSheetBinder 0): the price line for the quantity left. */

@@ -22,6 +22,7 @@ import unnamed.SplashBindingImpl;
 import unnamed.MainDispatcherHolder;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.FragmentAccessorProvider;
 import kotlinx.coroutines.JobKt;
 import unnamed.DispatcherRegistry;
@@ -30,7 +31,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
 import unnamed.ResumableTask;
-import unnamed.CursorColumns;
 import unnamed.ViewModelCoroutineLambda;
 import unnamed.Base;
 import unnamed.SplashBinding;
@@ -111,7 +111,7 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
     * otherwise login.
     */
    public final void run() {
-      CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 9), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewModelCoroutineLambda(this, null, 9), 3);
    }
 
    public final LoginViewModel getViewModel() {

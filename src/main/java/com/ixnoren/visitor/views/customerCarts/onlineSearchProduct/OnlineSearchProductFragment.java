@@ -1,6 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
 import unnamed.ValueObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import com.google.gson.Gson;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAdapters3;
-import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
@@ -179,7 +179,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new RefreshWork(this, null, 28), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshWork(this, null, 28), 3);
         OnlineSearchProductBindingBase onlineSearchProductBindingBase6 = this.binding;
         if (onlineSearchProductBindingBase6 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding = onlineSearchProductBindingBase6.filterBinding;

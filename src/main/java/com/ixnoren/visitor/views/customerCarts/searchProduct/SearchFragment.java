@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,6 @@ import java.util.Objects;
 
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
-import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.IncludedLayouts;
@@ -205,7 +205,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
         SearchProductBindingBase searchProductBindingBase8 = this.binding;
         if (searchProductBindingBase8 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding = searchProductBindingBase8.advancedSearch;
