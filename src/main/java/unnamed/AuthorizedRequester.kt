@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class AuthorizedRequester(private val client: AppRepository) {
@@ -14,6 +15,6 @@ class AuthorizedRequester(private val client: AppRepository) {
             fullPath = UrlJoiner.join(config.baseUrl(), path)
         }
 
-        return CoroutineUtils.awaitResult(DataListLoader(client, fullPath)).map(CategoryMapper(11))
+        return liveData<ResultState<*>> { DataListLoader(client, fullPath)(this) }.map(CategoryMapper(11))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ServiceUrlResolver(
@@ -13,7 +14,7 @@ class ServiceUrlResolver(
         // through unchanged.
         val resolvedUrl = if (prefs.baseUrl() != null)
             UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
-        val source = CoroutineUtils.awaitResult(DataListLoader(store, resolvedUrl))
+        val source = liveData<ResultState<*>> { DataListLoader(store, resolvedUrl)(this) }
         // The loader result is awaited and then converted by the ObjectTransformer variant 8.
         return source.map(ObjectTransformer(8))
     }
