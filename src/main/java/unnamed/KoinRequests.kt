@@ -11,12 +11,6 @@ import androidx.lifecycle.map
  * themselves.
  */
 
-/** Runs one loader in lifecycle's liveData builder. */
-object ScopeRunner {
-    @JvmStatic
-    fun runScoped(loader: ReconnectLoopCoroutine): LiveData<Any?> = liveData { loader(this) }
-}
-
 /** The user URL request: only its client and URL are left, not the call it ran. */
 class UserUrlRequest(vararg args: Any?) : LostRequest("UserUrlRequest", args)
 
