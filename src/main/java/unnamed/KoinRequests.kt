@@ -17,9 +17,6 @@ class UserUrlRequest(vararg args: Any?) : LostRequest("UserUrlRequest", args)
 /** lifecycle's map under the name UserUrlBuilder calls. */
 fun <X, Y> mapResult(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 
-/** lifecycle's liveData builder around one suspending request. */
-fun <T> requestLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
-
 /**
  * UrlFetcher's request, whose one caller is the performance page's penalty list (PageOwner's
  * penaltyFetcher, VisitorPerformanceCoroutine's ...HistoryPenalty_List): VisitorApi's

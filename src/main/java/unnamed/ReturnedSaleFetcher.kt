@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.ReturnedSaleCalcFoc
 
@@ -11,7 +12,7 @@ class ReturnedSaleFetcher(private val repository: AppRepository) {
         } else {
             url
         }
-        val result = requestLiveData { repository.postReturnedSale(actualUrl, calcFoc) }
+        val result = liveData { emit(repository.postReturnedSale(actualUrl, calcFoc)) }
 
         // A missing product yields an empty list rather than null, so observers always receive a
         // list of at most one element.

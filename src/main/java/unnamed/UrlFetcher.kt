@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UrlFetcher(private val repository: AppRepository) {
@@ -10,7 +11,7 @@ class UrlFetcher(private val repository: AppRepository) {
         } else {
             url
         }
-        val result = requestLiveData { repository.fetchResource(actualUrl) }
+        val result = liveData { emit(repository.fetchResource(actualUrl)) }
 
         return result.map { dto ->
             dto.toModels()
