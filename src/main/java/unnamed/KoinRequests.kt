@@ -2,20 +2,16 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
 
 /*
- * The request helpers the module's fetchers (UserUrlBuilder, UrlFetcher, PrefixedBackupFetcher, RemoteFetcher3,
- * ServiceUrlResolver) call: lifecycle's liveData builder and map under their names, the performance
+ * The request helpers the module's fetchers (UserUrlBuilder, UrlFetcher, PrefixedBackupFetcher,
+ * PrefixedRemoteFetcher) call: lifecycle's liveData builder under the name safeCall, the performance
  * page's two requests, and the requests whose endpoint the first commit lost, which fail naming
  * themselves.
  */
 
 /** The user URL request: only its client and URL are left, not the call it ran. */
 class UserUrlRequest(vararg args: Any?) : LostRequest("UserUrlRequest", args)
-
-/** lifecycle's map under the name UserUrlBuilder calls. */
-fun <X, Y> mapResult(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 
 /**
  * UrlFetcher's request, whose one caller is the performance page's penalty list (PageOwner's

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class ResultRequester(
     private val service: AppRepository
 ) {
@@ -9,5 +11,5 @@ class ResultRequester(
     suspend fun requestItems(
         page: Int?,
         path: String
-    ) = mapResult(service.fetchItems(page, path), ResponseMapper(23))
+    ) = service.fetchItems(page, path).map(ResponseMapper(23))
 }

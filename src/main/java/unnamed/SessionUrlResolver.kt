@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 internal class SessionUrlResolver(
     private val client: AuthService
 ) {
@@ -7,6 +9,6 @@ internal class SessionUrlResolver(
         // With no baseUrl, the path passed in is used as the full URL.
         val resolvedUrl = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
 
-        return mapResult(executeRequest(DataListLoader5(client, resolvedUrl)), ResultMapper(7))
+        return executeRequest(DataListLoader5(client, resolvedUrl)).map(ResultMapper(7))
     }
 }

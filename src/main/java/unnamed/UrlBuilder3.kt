@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class UrlBuilder3(
     private val client: ApiServiceHolder
 ) {
@@ -7,14 +9,12 @@ class UrlBuilder3(
      * A null base URL leaves the path as given; otherwise the path is appended directly, with no
      * separator added.
      */
-    suspend fun requestUrl(url: String) = mapResult(
+    suspend fun requestUrl(url: String) =
         liveResult(
             UrlRequest(
                 client,
                 if (client.config.baseUrl() != null) "${client.config.baseUrl()}$url" else url,
                 null
             )
-        ),
-        ResultMapper(2)
-    )
+        ).map(ResultMapper(2))
 }

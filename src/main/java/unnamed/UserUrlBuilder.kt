@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class UserUrlBuilder(
     private val service: AppRepository
 ) {
@@ -7,7 +9,7 @@ class UserUrlBuilder(
      * The user id is always appended as the first query parameter, so the path must not already
      * contain "?".
      */
-    suspend fun requestUserUrl(url: String) = mapResult(
+    suspend fun requestUserUrl(url: String) =
         liveResult(
             UserUrlRequest(
                 service,
@@ -18,7 +20,5 @@ class UserUrlBuilder(
                 },
                 null
             )
-        ),
-        ResultMapper(14)
-    )
+        ).map(ResultMapper(14))
 }
