@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -19,7 +20,7 @@ class BatchRequester(private val api: AuthService) {
         // request silently.
         val baseUrl = if (config.baseUrl != null) UrlJoiner.join(config.baseUrl, url) else url
         ResponseMapper.map(
-            ApiCall.execute(FormRequestCall(api, baseUrl, s0, s1, s2, s3, s4, s5, s6, null)),
+            liveData<ResultState<*>> { FormRequestCall(api, baseUrl, s0, s1, s2, s3, s4, s5, s6, null)(this) },
             ResponseConverter(12)
         )
     }
