@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData as safeApiCall
+import androidx.lifecycle.map
 
 class ApiRequestRunner2(private val client: AppRepository) {
     suspend fun requestWithPrefix(relativePath: String): LiveData<*> {
@@ -14,6 +15,6 @@ class ApiRequestRunner2(private val client: AppRepository) {
             relativePath
         }
         val result = safeApiCall<Resource<List<*>>> { DataListLoader10(client, fullPath)(this) }
-        return ResponseMapper2.map(result, ObjectTransformer(26))
+        return result.map(ObjectTransformer(26))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 /**
  * Requests [path], prefixed with the stored base URL when one is set.
@@ -10,6 +11,6 @@ class BaseUrlRequester(private val client: AppRepository) {
         val prefs = client.prefs
         // With no stored base URL, the path is requested exactly as given.
         val url = if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
-        return ResponseMapper2.map(liveData { emit(client.getList(url)) }, FallbackService::signErrorExt)
+        return liveData { emit(client.getList(url)) }.map(FallbackService::signErrorExt)
     }
 }

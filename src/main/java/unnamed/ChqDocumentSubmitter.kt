@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.map
 import com.ixnoren.model.collector.CreateChqDocument
 
 class ChqDocumentSubmitter(private val context: ApiServiceHolder) {
@@ -13,6 +14,6 @@ class ChqDocumentSubmitter(private val context: ApiServiceHolder) {
             path
         }
         val response = ApiCallContinuation.submit(ApiServiceRequest(context, url, document, 5))
-        return ResponseMapper2.map(response, ResponseTransform(15))
+        return response.map(ResponseTransform(15))
     }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.ixnoren.model.distribution.UpdateDistDocDetailDelivery
 
 class DeliveryDetailSubmitter(val repository: AppRepository, val deliveryApi: DeliveryApi) {
 
-    suspend fun submitDeliveryDetail(url: String, data: UpdateDistDocDetailDelivery) = ResponseMapper2.map(
+    suspend fun submitDeliveryDetail(url: String, data: UpdateDistDocDetailDelivery) =
         liveData<ResultState<*>> {
             submit(
                 this, with(repository.config) {
@@ -17,9 +18,7 @@ class DeliveryDetailSubmitter(val repository: AppRepository, val deliveryApi: De
                         ?: url
                 }, data
             )
-        },
-        SellDataQuery(24)
-    )
+        }.map(SellDataQuery(24))
 
     /** The delivered-quantity edit: LOADING, then the server's answer, or the mapped error. */
     private suspend fun submit(collector: LiveDataScope<ResultState<*>>, url: String, data: UpdateDistDocDetailDelivery) {

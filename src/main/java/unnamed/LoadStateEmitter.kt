@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 
 class LoadStateEmitter(
     private val repo: AppRepository,
@@ -11,10 +12,10 @@ class LoadStateEmitter(
         // LOADING goes out with no data and no error, before any source is attached.
         receiver.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            receiver.emitSource(ResponseMapper2.map(sellDocs.saveFlag(forceRefresh), ProductMapper(3)))
+            receiver.emitSource(sellDocs.saveFlag(forceRefresh).map(ProductMapper(3)))
         } catch (e: Exception) {
             // The same items are loaded again, but failures are mapped through the error handler.
-            receiver.emitSource(ResponseMapper2.map(sellDocs.saveFlag(forceRefresh), CardMapper(repo, e, 9)))
+            receiver.emitSource(sellDocs.saveFlag(forceRefresh).map(CardMapper(repo, e, 9)))
         }
     }
 }

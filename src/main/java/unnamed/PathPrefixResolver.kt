@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class PathPrefixResolver(
     val store: ApiServiceHolder
@@ -12,6 +13,6 @@ class PathPrefixResolver(
         // joined.
         val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
         val result = liveData<ResultState<*>> { ObjectTransformer(store, resolved)(this) }
-        return ResponseMapper2.map(result, PathResultMapper(1))
+        return result.map(PathResultMapper(1))
     }
 }

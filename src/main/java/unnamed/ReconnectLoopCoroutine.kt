@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 
 /**
  * Emits one of four stored data sources, selected by [caseIndex].
@@ -39,17 +40,17 @@ class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppR
         refresh: suspend () -> kotlin.Unit = {},
     ) {
         // The handle emitSource returns is what gets disposed before the second load.
-        val close = collector.emitSource(ResponseMapper2.map(load() as LiveData<Any?>, first))
+        val close = collector.emitSource((load() as LiveData<Any?>).map(first))
         try {
             // If the refresh fails, the second mapping is skipped and the error path runs instead.
             close.dispose()
             refresh()
-            val get = ResponseMapper2.map(load() as LiveData<Any?>, second)
+            val get = (load() as LiveData<Any?>).map(second)
             collector.emitSource(get)
         } catch (e: Exception) {
             // The fallback reloads the source too; a failure here is not caught and propagates to
             // the caller.
-            val map = ResponseMapper2.map(load() as LiveData<Any?>, error(e))
+            val map = (load() as LiveData<Any?>).map(error(e))
             collector.emitSource(map)
         }
     }

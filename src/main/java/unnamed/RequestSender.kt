@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class RequestSender(
     val client: AppRepository
@@ -27,6 +28,6 @@ class RequestSender(
                 saveToDb
             )(this)
         }
-        return ResponseMapper2.map(result, ResultMapper(26))
+        return result.map(ResultMapper(26))
     }
 }

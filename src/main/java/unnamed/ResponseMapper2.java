@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 /**
- * Static helpers the callers reach under this name: lifecycle's LiveData map, play-services'
- * argument checks and the Kotlin radix check; also the fetchers' indexed identity mapper.
+ * Static helpers the callers reach under this name: play-services' argument checks and the Kotlin
+ * radix check; also the fetchers' indexed identity mapper.
  */
 public final class ResponseMapper2 implements Function1<Object, Object> {
     public final int kind;
@@ -29,15 +27,6 @@ public final class ResponseMapper2 implements Function1<Object, Object> {
     public Object invoke(Object state) {
         state.getClass();
         return state;
-    }
-
-    public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
-        return Transformations.map(source, transform);
-    }
-
-    /** The same map under the name UserIdUrlFetcher and DeliveryDetailSubmitter call. */
-    public static <X, Y> LiveData<Y> mapResponse(LiveData<X> source, Function1<X, Y> transform) {
-        return Transformations.map(source, transform);
     }
 
     public static <T> T checkNotNull(T reference) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 
 /**
  * Emits LOADING first; the same save call runs again on failure, and its result goes through the
@@ -11,10 +12,10 @@ suspend fun RetryLoadCoroutine(repository: AppRepository, retryOnFailure: Boolea
         input.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
             val result = preference.updateFlag(retryOnFailure, pageSize)
-            input.emitSource(ResponseMapper2.map(result, ProductMapper(2)))
+            input.emitSource(result.map(ProductMapper(2)))
         } catch (e: Exception) {
             // An exception thrown here is not caught and leaves the scope after LOADING.
             val result = preference.updateFlag(retryOnFailure, pageSize)
-            input.emitSource(ResponseMapper2.map(result, ErrorHandler(repository, e, 8)))
+            input.emitSource(result.map(ErrorHandler(repository, e, 8)))
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 
 class RetryLoadCoroutine2(
     private val mode: Int,
@@ -42,11 +43,11 @@ class RetryLoadCoroutine2(
         collector.emit(ResultState<Any?>(ResourceStatus.LOADING))
         try {
             val first = load()
-            collector.emitSource(ResponseMapper2.map(first, ExceptionHandler(successId())))
+            collector.emitSource(first.map(ExceptionHandler(successId())))
         } catch (e: Exception) {
             // On failure, load again and map the result together with the caught exception
             val second = load()
-            collector.emitSource(ResponseMapper2.map(second, CardMapper(client, e, errorId())))
+            collector.emitSource(second.map(CardMapper(client, e, errorId())))
         }
     }
 }

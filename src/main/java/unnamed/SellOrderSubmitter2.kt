@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.ixnoren.model.visitor.online.CreateSellOrderReq
 
 class SellOrderSubmitter2(private val client: AppRepository) {
@@ -8,6 +9,6 @@ class SellOrderSubmitter2(private val client: AppRepository) {
         val baseUrl = client.config.baseUrl()
         // With no base URL, the path is used as the full URL unchanged.
         val url = if (baseUrl != null) UrlJoiner.join(baseUrl, path) else path
-        return ResponseMapper2.map(performRequest { client.api.service.createOnlineSellOrder(url, request).data }, LoadLambda(22))
+        return performRequest { client.api.service.createOnlineSellOrder(url, request).data }.map(LoadLambda(22))
     }
 }

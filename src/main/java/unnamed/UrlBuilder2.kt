@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class UrlBuilder2(val client: AppRepository) {
 
@@ -9,6 +10,6 @@ class UrlBuilder2(val client: AppRepository) {
         // Without a base URL the relative path is passed unchanged, so the result is never null.
         val cached2: String? = if (config.getBaseUrl() != null) config.getBaseUrl() + url else url
         val result = LiveDataLoader.load(ListFetchCoroutine(client, cached2, null))
-        return ResponseMapper2.map(result, ResultMapper(25))
+        return result.map(ResultMapper(25))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class UrlResolver2(val client: AppRepository) {
 
     suspend fun resolveUrl(s: String?): Any? {
@@ -9,6 +11,6 @@ class UrlResolver2(val client: AppRepository) {
             s2 = StringUtils3.concat(this.client.config.getBaseUrl(), s2)
         }
         val response = DistributionListCoroutine(this.client, s2, null).run()
-        return ResponseMapper2.map(response, ObjectTransformer(6))
+        return response.map(ObjectTransformer(6))
     }
 }

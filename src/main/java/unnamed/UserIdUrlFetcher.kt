@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class UserIdUrlFetcher(
     val api: AppRepository
 ) {
     // Appends the user id parameter, prefixing the configured base URL when there is one
-    suspend fun fetchWithUserId(s: String) = ResponseMapper2.mapResponse(
+    suspend fun fetchWithUserId(s: String) =
         liveData(
             block = ListFallbackLoader(
                 api,
@@ -24,6 +25,5 @@ class UserIdUrlFetcher(
                 },
                 null
             )
-        ), ObjectTransformer(15)
-    )
+        ).map(ObjectTransformer(15))
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class VisitorUrlBuilder(val client: AppRepository) {
 
@@ -10,6 +11,6 @@ class VisitorUrlBuilder(val client: AppRepository) {
         // URL the bare path is used.
         val fullUrl: String = if (config.getBaseUrl() != null) config.getBaseUrl() + url + "&VisitorId=" + client.getVisitorId() + "&Ym=" + preferences else url + "&VisitorId=" + client.getVisitorId() + "&Ym=" + preferences
         val result = LiveDataLoader.load(LoadReportContinuation(client, fullUrl, null))
-        return ResponseMapper2.map(result, ResultMapper(3))
+        return result.map(ResultMapper(3))
     }
 }
