@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class FileArchiveLoader(
     private val archive: ApiServiceHolder,
@@ -10,6 +11,6 @@ class FileArchiveLoader(
         // Without a configured base URL, sourceKey is used on its own as the request URL.
         val url = if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), sourceKey) else sourceKey
         val source = ResultUtils.buildLiveData(ArchiveRequestStep(archive, url, null))
-        return ResultMapper.map(source as LiveData<Any?>, FactoryCreator(27))
+        return (source as LiveData<Any?>).map(FactoryCreator(27))
     }
 }

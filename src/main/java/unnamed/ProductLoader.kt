@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.ixnoren.model.visitor.Product
 
 class ProductLoader(private val api: AppRepository) {
@@ -10,6 +11,6 @@ class ProductLoader(private val api: AppRepository) {
      */
     suspend fun loadProduct(product: Product): Any? {
         val source = ResultUtils.buildLiveData(ProductSearchCoroutine(api, product, null, 5))
-        return ResultMapper.map(source as LiveData<Any?>, FactoryCreator(19))
+        return (source as LiveData<Any?>).map(FactoryCreator(19))
     }
 }

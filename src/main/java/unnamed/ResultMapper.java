@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,10 +17,5 @@ public final class ResultMapper implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object value) {
         return value;
-    }
-
-    /** The fetchers' `ResultMapper.map(source, fn)`: lifecycle's LiveData map. */
-    public static LiveData map(LiveData source, Function1 transform) {
-        return Transformations.map(source, transform);
     }
 }
