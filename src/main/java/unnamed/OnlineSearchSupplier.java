@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavArgsLazy;
 
 public final class OnlineSearchSupplier implements Function0 {
 
@@ -26,7 +27,7 @@ public final class OnlineSearchSupplier implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 0:
-                IncludedLayouts lazy = fragment.sharedViewModelLazy;
+                NavArgsLazy lazy = fragment.sharedViewModelLazy;
 
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((OnlineSearchFragmentArgs) lazy.getValue()).sellOrder,
                         ((OnlineSearchFragmentArgs) lazy.getValue()).whereToSearch);

@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.text.StringsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ViewModelHostFragment;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.LoadingOverlayHolder;
 import unnamed.FragmentAddProductBatchBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,7 +50,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
      * Holds the navigation arguments. They are resolved only when getValue() is first called, and
      * that happens in onViewCreated.
      */
-    public final IncludedLayouts navArgsLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(AddProductBatchArgs.class), new FragmentOwnerLambda(this, 0));
     public LoadingOverlayHolder binding;
 
     public final Lazy viewModelLazy;
@@ -120,7 +120,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        IncludedLayouts navArgs = this.navArgsLazy;
+        NavArgsLazy navArgs = this.navArgsLazy;
         Integer productBatchId = ((AddProductBatchArgs) navArgs.getValue()).productBatch.getProductBatchId();
         Editable expireText = null;
         // A batch id of exactly 0 selects the create title. A null id or any non-zero id selects

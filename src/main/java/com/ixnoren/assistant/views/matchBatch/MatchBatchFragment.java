@@ -36,7 +36,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,15 +48,15 @@ import unnamed.Base;
  */
 public final class MatchBatchFragment extends ViewModelHostFragment {
     public LoginFormBindingBase binding;
-    public final IncludedLayouts navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
     public final Lazy batchViewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 
     public MatchBatchFragment() {
         // Both the navigation-argument holder and the view model are lazy. Nothing is read until
         // first access, so the constructor does no argument parsing.
-        this.navArgs$delegate = new IncludedLayouts(Reflection.getOrCreateKotlinClass(AddProductBatchArgs.class),
-                3, new FragmentOwnerLambda(this, 0));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddProductBatchArgs.class),
+                new FragmentOwnerLambda(this, 0));
         this.batchViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, new FragmentOwnerLambda(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));

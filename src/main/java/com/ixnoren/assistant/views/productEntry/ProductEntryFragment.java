@@ -24,7 +24,7 @@ import java.util.Objects;
 import unnamed.TabConfigLambda;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
@@ -43,13 +43,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ProductEntryFragment extends ViewModelHostFragment {
    public ProductEntryFragmentBinding binding;
-   public final IncludedLayouts viewModelDelegate;
+   public final NavArgsLazy viewModelDelegate;
    public final Lazy sharedViewModelLazy;
 
    public ProductEntryFragment() {
       // The screen's own view model comes from this delegate, while the binding's view model is a
       // separate shared one held by sharedViewModelLazy.
-      this.viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(ProductEntryViewModel.class), 3, new FragmentOwnerLambda(this, 0));
+      this.viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(ProductEntryViewModel.class), new FragmentOwnerLambda(this, 0));
       FragmentOwnerLambda factoryProducerSV = new FragmentOwnerLambda(this, 1);
       this.sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, factoryProducerSV, 14));
    }

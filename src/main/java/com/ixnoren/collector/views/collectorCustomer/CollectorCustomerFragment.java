@@ -25,10 +25,9 @@ import unnamed.CollectorCustomerFragmentArgs;
 import unnamed.CollectorAdapter;
 import unnamed.CustomerBinding;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.IncludedLayouts;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.FragmentScrollListener;
 import unnamed.ViewModelFactory;
@@ -44,13 +43,13 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     public int loadingCount;
     public int retryCount;
     public final Lazy viewModelLazy;
-    public final IncludedLayouts viewModelProvider;
+    public final NavArgsLazy viewModelProvider;
     public int pageIndex;
 
     public CollectorCustomerFragment() {
         // Arguments are resolved through CollectorCustomerFragmentArgs. The lambda index 0 and
         // mode 3 are passed through as given.
-        this.viewModelProvider = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorCustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.viewModelProvider = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorCustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(7, this);
         // The view model is created on first getValue, with no locking. It must be read on one
         // thread, the main thread.

@@ -21,10 +21,9 @@ import com.ixnoren.superapp.R;
 
 import unnamed.FragmentExtensions;
 import unnamed.CollectorInvoiceFragmentArgs;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;
@@ -47,7 +46,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     /**
      * Initialised in the field, before the constructor body builds viewModelLazy.
      */
-    public final IncludedLayouts viewModelProvider = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy viewModelProvider = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelLazy;
 
     public CollectorInvoiceFragment() {

@@ -25,8 +25,7 @@ import unnamed.ResultDispatcher;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.IncludedLayouts;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
 import unnamed.ViewModelFactory;
@@ -39,7 +38,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
-   public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), 3, new CreateDocumentSupplier(this, 0));
+   public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new CreateDocumentSupplier(this, 0));
    public final Lazy viewModel;
 
    public CreateDocumentFragment() {

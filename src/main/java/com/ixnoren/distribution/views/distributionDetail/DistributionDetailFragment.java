@@ -25,7 +25,7 @@ import unnamed.CreateChqViewModel;
 import unnamed.ForwardingCallback;
 import unnamed.DistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ListScreenBinding;
 import unnamed.CallbackAdapter;
@@ -46,7 +46,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
     /**
      * Arguments passed through navigation, read lazily through the fragment owner.
      */
-    public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(DistributionDetailFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy detailViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new ViewModelOwnerLambda(17, this), 12));
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.LoadLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ListBindingBase;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.ViewModelHostFragment;
@@ -41,7 +41,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
      * Wraps the navigation arguments class; the numeric codes passed to these helper constructors
      * select behaviour inside them and must stay paired with their targets.
      */
-    public final IncludedLayouts viewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(DistributionDetailProductFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailProductFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelProvider;
     public DeliveryAdapter adapter;
     public ListBindingBase binding;

@@ -29,7 +29,7 @@ import unnamed.SignaturePermissionCallback;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SignatureArgs;
 import unnamed.SignatureClickListener;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.SignatureFragmentSupplier;
 import unnamed.SignatureStateHandler;
 import unnamed.SignatureViewModel;
@@ -42,8 +42,8 @@ import unnamed.ViewModelFactory;
  * buttons to one click-listener class told apart by an integer selector.
  */
 public final class SignatureFragment extends ViewModelHostFragment {
-   public final IncludedLayouts viewModelDelegate =
-         new IncludedLayouts(JvmClassMappingKt.getKotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
+   public final NavArgsLazy viewModelDelegate =
+         new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SignatureArgs.class), new SignatureFragmentSupplier(this, 0));
    
    public final Lazy lazyViewModel$delegate;
    

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.SearchTextWatcher;
 import unnamed.CustomerFragmentArgs;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -70,7 +70,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
     * The screen's navigation arguments (CustomerFragmentArgs: the cheque document the list picks
     * a customer for), read from the fragment's arguments on first use.
     */
-   public final IncludedLayouts sharedViewModel$delegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+   public final NavArgsLazy sharedViewModel$delegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
 
    public CustomerFragment() {
       super();

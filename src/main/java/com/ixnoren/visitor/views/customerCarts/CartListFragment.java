@@ -30,7 +30,7 @@ import unnamed.CartHandler;
 import unnamed.CartListFragmentArgs;
 import androidx.databinding.ViewDataBinding;
 import unnamed.BaseBinding;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.DialogDismissAction;
 import unnamed.FilterAdapter;
 import unnamed.FragmentArgumentsSupplier;
@@ -57,7 +57,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     /**
      * Holds the fragment arguments, read lazily through a key built from the view-model class.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(CartListFragmentArgs.class), 3, new FragmentArgumentsSupplier(this, 0));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CartListFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
 
     public CartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(4, this);

@@ -37,7 +37,7 @@ import unnamed.DialogClickListener2;
 import unnamed.FilterPanelBinding;
 import unnamed.CustomerDetailBinding;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.OnlineOrderArgs;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import kotlin.jvm.JvmClassMappingKt;
@@ -66,7 +66,7 @@ public final class OrderFragment extends ViewModelHostFragment {
      * Scoped by OnlineOrderArgs's class key; its comingFromId field picks between the order and visit
      * titles.
      */
-    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), 3, new OrderFragmentProvider(this, 0));
+    public final NavArgsLazy invoiceViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new OrderFragmentProvider(this, 0));
 
     public final Lazy sellOrderViewModel;
     public final ActivityResultLauncher activityLauncher;

@@ -23,8 +23,7 @@ import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.OnlineCartAdapter;
@@ -48,7 +47,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     /**
      * Reads the navigation arguments; the customer used in onResume comes from here.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineCartListFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineCartListFragmentArgs.class), new FragmentOwnerLambda(this, 0));
 
     public OnlineCartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(26, this);

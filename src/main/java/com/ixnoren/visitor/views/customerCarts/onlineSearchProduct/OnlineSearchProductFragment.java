@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.MainDispatcherHolder;
 import kotlin.math.MathKt;
@@ -68,7 +68,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     public OnlineSearchProductBindingBase binding;
 
 
-    public final IncludedLayouts sharedViewModelLazy;
+    public final NavArgsLazy sharedViewModelLazy;
 
     public final Lazy viewModelLazy;
 
@@ -89,7 +89,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      * attachment.
      */
     public OnlineSearchProductFragment() {
-        this.sharedViewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineSearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.sharedViewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineSearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();

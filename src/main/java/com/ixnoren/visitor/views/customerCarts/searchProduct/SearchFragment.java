@@ -31,7 +31,7 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherHolder;
@@ -65,7 +65,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     public SearchProductBindingBase binding;
 
 
-    public final IncludedLayouts sharedViewModelLazy;
+    public final NavArgsLazy sharedViewModelLazy;
 
     public final Lazy viewModelLazy;
 
@@ -89,7 +89,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
      * Only builds the lazies and lists; the view model is created on first getViewModel call.
      */
     public SearchFragment() {
-        this.sharedViewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(SearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.sharedViewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new SearchListener(this, 0), 25));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();

@@ -37,7 +37,7 @@ import unnamed.CustomerViewModel;
 import unnamed.DataBindingBase;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import com.google.android.gms.location.LocationServices;
@@ -56,7 +56,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; comingFromId of 1 selects the order title, anything else
    * the visit title.
    */
-  public final IncludedLayouts viewModelLazy = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), 3, new FragmentSupplier(this, 0));
+  public final NavArgsLazy viewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new FragmentSupplier(this, 0));
 
   public final Lazy viewModelDelegate;
 

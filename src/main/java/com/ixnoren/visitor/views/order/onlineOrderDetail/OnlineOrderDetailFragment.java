@@ -23,7 +23,7 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentKeyListener;
 import unnamed.FragmentOnlineOrderDetailBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.LoadLambda;
 import unnamed.OnlineOrderDetailFragmentArgs;
@@ -38,7 +38,7 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; the sell order in them is copied into the view model
    * before the view is built.
    */
-  public final IncludedLayouts sharedViewModel = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(OnlineOrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 5));
+  public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 5));
 
   public FragmentOnlineOrderDetailBinding binding;
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;
@@ -35,7 +35,7 @@ import unnamed.ViewStateObserver;
  */
 public final class SellOrderDetailFragment extends ViewModelHostFragment {
 
-	public final IncludedLayouts viewModelDelegate;
+	public final NavArgsLazy viewModelDelegate;
 	public FragmentSellOrderDetailBinding binding;
 	public final Lazy detailViewModel;
 
@@ -43,7 +43,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		FragmentArgumentsProvider argumentsProducer = new FragmentArgumentsProvider(this, 0);
 		// Fragment arguments are read lazily through this delegate, so they are only touched once
 		// the fragment has its arguments set.
-		this.viewModelDelegate = new IncludedLayouts(JvmClassMappingKt.getKotlinClass(SellOrderDetailFragmentArgs.class), 3, argumentsProducer);
+		this.viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SellOrderDetailFragmentArgs.class), argumentsProducer);
 
 		SavedStateProvider savedStateProvider = new SavedStateProvider(5, this);
 		FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 1);
