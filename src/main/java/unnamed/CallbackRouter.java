@@ -143,7 +143,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 // comingFromId 1 swaps the tab layout: position 0 becomes the selection tab and
                 // the others become details. Otherwise position 0 is details and the others are
                 // the add tab.
-                boolean isFromOrder = ((OnlineOrderDetailFragmentArgs) ((OnlineOrderDetailFragment) target).sharedViewModel.getValue()).comingFromId == 1;
+                boolean isFromOrder = ((OnlineOrderDetailFragmentArgs) ((OnlineOrderDetailFragment) target).navArgs.getValue()).comingFromId == 1;
                 if (isFromOrder) {
                     if (position != 0) {
                         tab.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");

@@ -64,7 +64,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 requestQueueHolder = fragment.getProductViewModel();
 
 
-                docDetailId = ((DistributionDetailProductFragmentArgs) fragment.viewModelLazy.getValue()).distDocDetailId;
+                docDetailId = ((DistributionDetailProductFragmentArgs) fragment.navArgs.getValue()).distDocDetailId;
 
 
                 requestQueueHolder.getClass();

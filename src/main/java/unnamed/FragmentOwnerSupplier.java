@@ -21,6 +21,6 @@ public final class FragmentOwnerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ParametersHolderKt.parametersOf((SignatureArgs) fragment.viewModelDelegate.getValue());
+        return ParametersHolderKt.parametersOf((SignatureArgs) fragment.navArgs.getValue());
     }
 }

@@ -27,7 +27,7 @@ public final class OnlineOrderOwnerLambda implements Function0 {
         OnlineOrderFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                OnlineOrderArgs args = (OnlineOrderArgs) fragment.viewModelLazy.getValue();
+                OnlineOrderArgs args = (OnlineOrderArgs) fragment.navArgs.getValue();
                 return ParametersHolderKt.parametersOf(args.customer, Integer.valueOf(args.comingFromId));
             }
             default:

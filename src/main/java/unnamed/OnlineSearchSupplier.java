@@ -27,7 +27,7 @@ public final class OnlineSearchSupplier implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 0:
-                NavArgsLazy lazy = fragment.sharedViewModelLazy;
+                NavArgsLazy lazy = fragment.navArgs;
 
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((OnlineSearchFragmentArgs) lazy.getValue()).sellOrder,
                         ((OnlineSearchFragmentArgs) lazy.getValue()).whereToSearch);

@@ -36,7 +36,7 @@ public final class SavedStateProvider implements Function0 {
         }
         if (this.kind == 5) {
             SellOrderDetailFragment detailFragment = (SellOrderDetailFragment) this.fragment;
-            SellOrderDetailFragmentArgs args = (SellOrderDetailFragmentArgs) detailFragment.viewModelDelegate.getValue();
+            SellOrderDetailFragmentArgs args = (SellOrderDetailFragmentArgs) detailFragment.navArgs.getValue();
             return ParametersHolderKt.parametersOf(new Object[]{args.sellOrderId});
         }
         if (this.kind == 8) {

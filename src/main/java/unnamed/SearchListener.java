@@ -25,7 +25,7 @@ public final class SearchListener implements Function0 {
         SearchFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                SearchFragmentArgs args = (SearchFragmentArgs) fragment.sharedViewModelLazy.getValue();
+                SearchFragmentArgs args = (SearchFragmentArgs) fragment.navArgs.getValue();
                 return ParametersHolderKt.parametersOf(args.sellOrder, args.whereToSearch);
             }
             default:

@@ -40,7 +40,7 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 4:
                 // CartListFragment's parameters: the customer its arguments carry, as
                 // CustomerDetailNavProvider gives the customer detail's.
-                return ParametersHolderKt.parametersOf(((CartListFragmentArgs) ((CartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
+                return ParametersHolderKt.parametersOf(((CartListFragmentArgs) ((CartListFragment) this.fragment).navArgs.getValue()).customer);
             case 0:
                 // AddProductBatchFragment's parameters: the batch of its navigation arguments
                 // (the ProductBatch Koin's ProductBatchOwner definition takes).
@@ -62,29 +62,29 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerConstraintFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 14:
                 // The customer list's view model takes the cheque document of the screen's arguments.
-                return ParametersHolderKt.parametersOf(((CustomerFragmentArgs) ((com.ixnoren.visitor.views.customer.CustomerFragment) this.fragment).sharedViewModel$delegate.getValue()).chqDocument);
+                return ParametersHolderKt.parametersOf(((CustomerFragmentArgs) ((com.ixnoren.visitor.views.customer.CustomerFragment) this.fragment).navArgs.getValue()).chqDocument);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
                 return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
             // The collector's screens: their view model's parameters, the document their arguments carry.
             case 7:
-                return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+                return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).navArgs.getValue()).chqDocument);
             case 8:
-                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).navArgs.getValue()).chqDocument);
             case 23:
                 // MatchBatchFragment's parameters: the batch of its navigation arguments (Factory 20's).
                 return ParametersHolderKt.parametersOf(((AddProductBatchArgs)
                         ((com.ixnoren.assistant.views.matchBatch.MatchBatchFragment) this.fragment).navArgs$delegate.getValue()).productBatch);
             case 11:
-                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
+                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).navArgs.getValue()).chqDocument);
             // The distribution detail's view model: the document id and the cheque document its arguments carry.
             case 17: {
-                DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).sharedViewModel.getValue();
+                DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).navArgs.getValue();
                 return ParametersHolderKt.parametersOf(args.distDocId, args.chqDocument);
             }
             // The detail products' view model: the document detail its arguments carry.
             case 18:
-                return ParametersHolderKt.parametersOf(((DistributionDetailProductFragmentArgs) ((DistributionDetailProductFragment) this.fragment).viewModelLazy.getValue()).distDocDetailId);
+                return ParametersHolderKt.parametersOf(((DistributionDetailProductFragmentArgs) ((DistributionDetailProductFragment) this.fragment).navArgs.getValue()).distDocDetailId);
             // The stock screens' view models take what their arguments carry: barcode counting's
             // stock taking and barcode register's batch.
             case 1:
@@ -93,7 +93,7 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((BarcodeRegisterFragmentArgs) ((BarcodeRegisterFragment) this.fragment).productBatchViewModel$delegate.getValue()).productBatch);
             // The online carts list's view model takes the customer of the screen's arguments.
             case 26:
-                return ParametersHolderKt.parametersOf(((OnlineCartListFragmentArgs) ((com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
+                return ParametersHolderKt.parametersOf(((OnlineCartListFragmentArgs) ((com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment) this.fragment).navArgs.getValue()).customer);
             // The returnable sale detail's view model takes the return its arguments carry.
             case 29:
                 return ParametersHolderKt.parametersOf(((ReturnableSaleDetailFragmentArgs) ((com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment) this.fragment).args.getValue()).sellDocId);

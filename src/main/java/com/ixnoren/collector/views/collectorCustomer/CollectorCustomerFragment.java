@@ -43,13 +43,13 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     public int loadingCount;
     public int retryCount;
     public final Lazy viewModelLazy;
-    public final NavArgsLazy viewModelProvider;
+    public final NavArgsLazy navArgs;
     public int pageIndex;
 
     public CollectorCustomerFragment() {
         // Arguments are resolved through CollectorCustomerFragmentArgs. The lambda index 0 and
         // mode 3 are passed through as given.
-        this.viewModelProvider = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorCustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+        this.navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorCustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(7, this);
         // The view model is created on first getValue, with no locking. It must be read on one
         // thread, the main thread.

@@ -46,7 +46,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     /**
      * Initialised in the field, before the constructor body builds viewModelLazy.
      */
-    public final NavArgsLazy viewModelProvider = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelLazy;
 
     public CollectorInvoiceFragment() {

@@ -38,7 +38,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
-   public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new CreateDocumentSupplier(this, 0));
+   public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CollectorInvoiceFragmentArgs.class), new CreateDocumentSupplier(this, 0));
    public final Lazy viewModel;
 
    public CreateDocumentFragment() {

@@ -46,7 +46,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
     /**
      * Arguments passed through navigation, read lazily through the fragment owner.
      */
-    public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy detailViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new ViewModelOwnerLambda(17, this), 12));
 
     @Override

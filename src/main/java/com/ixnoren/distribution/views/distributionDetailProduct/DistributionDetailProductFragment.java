@@ -41,7 +41,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
      * Wraps the navigation arguments class; the numeric codes passed to these helper constructors
      * select behaviour inside them and must stay paired with their targets.
      */
-    public final NavArgsLazy viewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailProductFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DistributionDetailProductFragmentArgs.class), new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelProvider;
     public DeliveryAdapter adapter;
     public ListBindingBase binding;

@@ -42,7 +42,7 @@ import unnamed.ViewModelFactory;
  * buttons to one click-listener class told apart by an integer selector.
  */
 public final class SignatureFragment extends ViewModelHostFragment {
-   public final NavArgsLazy viewModelDelegate =
+   public final NavArgsLazy navArgs =
          new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SignatureArgs.class), new SignatureFragmentSupplier(this, 0));
    
    public final Lazy lazyViewModel$delegate;

@@ -70,7 +70,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
     * The screen's navigation arguments (CustomerFragmentArgs: the cheque document the list picks
     * a customer for), read from the fragment's arguments on first use.
     */
-   public final NavArgsLazy sharedViewModel$delegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+   public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CustomerFragmentArgs.class), new FragmentOwnerLambda(this, 0));
 
    public CustomerFragment() {
       super();

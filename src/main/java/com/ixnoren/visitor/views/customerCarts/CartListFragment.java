@@ -57,7 +57,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     /**
      * Holds the fragment arguments, read lazily through a key built from the view-model class.
      */
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CartListFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(CartListFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
 
     public CartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(4, this);

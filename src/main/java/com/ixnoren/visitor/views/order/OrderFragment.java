@@ -66,7 +66,7 @@ public final class OrderFragment extends ViewModelHostFragment {
      * Scoped by OnlineOrderArgs's class key; its comingFromId field picks between the order and visit
      * titles.
      */
-    public final NavArgsLazy invoiceViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new OrderFragmentProvider(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new OrderFragmentProvider(this, 0));
 
     public final Lazy sellOrderViewModel;
     public final ActivityResultLauncher activityLauncher;
@@ -270,7 +270,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     }
 
     public final OnlineOrderArgs getInvoiceViewModel(){
-        return (OnlineOrderArgs) invoiceViewModel.getValue();
+        return (OnlineOrderArgs) navArgs.getValue();
     }
 
     public final ProductSearchViewModel getSellOrderViewModel(){

@@ -47,7 +47,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     /**
      * Reads the navigation arguments; the customer used in onResume comes from here.
      */
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineCartListFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineCartListFragmentArgs.class), new FragmentOwnerLambda(this, 0));
 
     public OnlineCartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(26, this);
@@ -104,7 +104,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
         SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
         // A null visitorAccountId is put into the query as the text "null".
         Integer visitorAccountId = getOnlineCartViewModel().visitorAccountId;
-        int accountId = ((OnlineCartListFragmentArgs) viewModelDelegate.getValue()).customer.getAccountId();
+        int accountId = ((OnlineCartListFragmentArgs) navArgs.getValue()).customer.getAccountId();
         // PageSize=1000 fetches up to a thousand orders in one request, and the list reloads on
         // every resume.
         viewModel.loadSellOrders("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + visitorAccountId + "&CustomerId=" + accountId);

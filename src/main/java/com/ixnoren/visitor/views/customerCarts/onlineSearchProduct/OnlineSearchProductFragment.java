@@ -68,7 +68,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     public OnlineSearchProductBindingBase binding;
 
 
-    public final NavArgsLazy sharedViewModelLazy;
+    public final NavArgsLazy navArgs;
 
     public final Lazy viewModelLazy;
 
@@ -89,7 +89,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      * attachment.
      */
     public OnlineSearchProductFragment() {
-        this.sharedViewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineSearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+        this.navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineSearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();

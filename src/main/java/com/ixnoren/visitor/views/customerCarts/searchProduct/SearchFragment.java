@@ -65,7 +65,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     public SearchProductBindingBase binding;
 
 
-    public final NavArgsLazy sharedViewModelLazy;
+    public final NavArgsLazy navArgs;
 
     public final Lazy viewModelLazy;
 
@@ -89,7 +89,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
      * Only builds the lazies and lists; the view model is created on first getViewModel call.
      */
     public SearchFragment() {
-        this.sharedViewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
+        this.navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SearchFragmentArgs.class), new FragmentOwnerLambda(this, 0));
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new SearchListener(this, 0), 25));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();

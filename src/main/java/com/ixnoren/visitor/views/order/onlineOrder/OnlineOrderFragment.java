@@ -56,7 +56,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; comingFromId of 1 selects the order title, anything else
    * the visit title.
    */
-  public final NavArgsLazy viewModelLazy = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new FragmentSupplier(this, 0));
+  public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderArgs.class), new FragmentSupplier(this, 0));
 
   public final Lazy viewModelDelegate;
 
@@ -118,7 +118,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    String title = ((OnlineOrderArgs) viewModelLazy.getValue()).comingFromId == 1 ? "ثبت سفارش" : "ثبت ویزیت";
+    String title = ((OnlineOrderArgs) navArgs.getValue()).comingFromId == 1 ? "ثبت سفارش" : "ثبت ویزیت";
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     // These observers use the view lifecycle as owner, so they are removed when this view is
     // destroyed and added again each time the view is recreated.

@@ -38,7 +38,7 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
    * Navigation arguments are read lazily; the sell order in them is copied into the view model
    * before the view is built.
    */
-  public final NavArgsLazy sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 5));
+  public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(OnlineOrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 5));
 
   public FragmentOnlineOrderDetailBinding binding;
 
@@ -59,7 +59,7 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Must run before inflation so bindings and pages see the selected order from the start.
-    getViewModel().setSelectedOrder(((OnlineOrderDetailFragmentArgs) sharedViewModel.getValue()).sellOrder);
+    getViewModel().setSelectedOrder(((OnlineOrderDetailFragmentArgs) navArgs.getValue()).sellOrder);
     binding = FragmentOnlineOrderDetailBinding.inflate(inflater, container, false);
     if (binding != null) {
       // Only makes sure the view model exists; nothing is bound to this layout.

@@ -35,7 +35,7 @@ import unnamed.ViewStateObserver;
  */
 public final class SellOrderDetailFragment extends ViewModelHostFragment {
 
-	public final NavArgsLazy viewModelDelegate;
+	public final NavArgsLazy navArgs;
 	public FragmentSellOrderDetailBinding binding;
 	public final Lazy detailViewModel;
 
@@ -43,7 +43,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		FragmentArgumentsProvider argumentsProducer = new FragmentArgumentsProvider(this, 0);
 		// Fragment arguments are read lazily through this delegate, so they are only touched once
 		// the fragment has its arguments set.
-		this.viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SellOrderDetailFragmentArgs.class), argumentsProducer);
+		this.navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(SellOrderDetailFragmentArgs.class), argumentsProducer);
 
 		SavedStateProvider savedStateProvider = new SavedStateProvider(5, this);
 		FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 1);
