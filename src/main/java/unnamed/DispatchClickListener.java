@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.collector.CollectorInvoice;
 import com.ixnoren.model.visitor.Product;
-import com.ixnoren.model.visitor.ReturnableSaleDetail;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
 

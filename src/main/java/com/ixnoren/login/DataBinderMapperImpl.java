@@ -9,11 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.SplashBinding;
 import unnamed.SplashBindingImpl;
 import unnamed.Logger2;
 import androidx.databinding.DataBinderMapper;
-import unnamed.ButtonFormBindingBase;
 import unnamed.LoginBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
