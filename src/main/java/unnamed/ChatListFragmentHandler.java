@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -85,7 +86,7 @@ public final class ChatListFragmentHandler implements FlowCollector<Object> {
                 long userId = chatOpenArgs.getUserId();
                 String userTitle = chatOpenArgs.getUserTitle();
                 userTitle.getClass();
-                NavController navController = ViewModelScope.navController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putLong("userId", userId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -26,7 +27,7 @@ public final class CustomerDetailNavProvider implements Function0 {
     switch (this.switchId) {
       case 0:
         CustomerDetailFragment fragment2 = this.fragment;
-        return ViewModelScope.findNavController(fragment2).getBackStackEntry(R.id.navigationCustomerDetail);
+        return NavHostFragment.findNavController(fragment2).getBackStackEntry(R.id.navigationCustomerDetail);
 
       default:
         CustomerDetailFragment fragment = this.fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ import java.util.List;
 public final class CustomerLocationFragment extends ViewModelHostFragment {
     public ViewDataBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new SwitchedCallable(this, (Function0) () -> ViewModelScope.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 18));
+            new SwitchedCallable(this, (Function0) () -> NavHostFragment.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 18));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ import com.ixnoren.superapp.R;
 public final class CustomerLocationInfoFragment extends ViewModelHostFragment {
     public ViewDataBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new SwitchedCallable(this, (Function0) () -> ViewModelScope.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 19));
+            new SwitchedCallable(this, (Function0) () -> NavHostFragment.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 19));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class NoteDetailSupplier implements Function0 {
                 // set.
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((NoteDetailArgs) noteDetailFragment.args.getValue()).note);
             default:
-                ViewModelScope.findNavController(noteDetailFragment).popBackStack();
+                NavHostFragment.findNavController(noteDetailFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class OnlineOrderNavigator implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return ViewModelScope.findNavController(this.fragment).getBackStackEntry(R.id.navigationOnlineOrderDetail);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.navigationOnlineOrderDetail);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +24,7 @@ public final class OnlineSearchSupplier implements Function0 {
         switch (kind) {
             default:{
                 BindingAdapters3.hideKeyboard(fragment);
-                ViewModelScope.navigation(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return kotlin.Unit.INSTANCE;
             }
             case 0:

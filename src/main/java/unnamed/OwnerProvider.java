@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +34,7 @@ public final class OwnerProvider implements Function0 {
         }
         if (this.kind == 3) {
             // CartDetailsFragment2's view model: the online order detail graph's, shared with its pages.
-            return ViewModelScope.findNavController(fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
+            return NavHostFragment.findNavController(fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
         }
         return fragment;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
@@ -30,7 +31,7 @@ public final class SearchListener implements Function0 {
             }
             default:
                 BindingAdapters3.hideKeyboard(fragment);
-                ViewModelScope.navigation(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import com.ixnoren.visitor.views.customer.customerBalance.CustomerBalanceFragment;
 import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
 
@@ -49,7 +50,7 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 27:
                 // The online order detail's view model lives in its graph's back stack entry, where its
                 // pages (ProductSortFragment's OnlineOrderNavigator, CartDetailsFragment2) find it.
-                return ViewModelScope.findNavController((Fragment) this.fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
+                return NavHostFragment.findNavController((Fragment) this.fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
             case 5:
