@@ -181,6 +181,15 @@ public final class BindingAdapters {
         view.setText("Max pay term: " + (days == null ? "..." : days + " days"));
     }
 
+    /** The cart analysis row's text: the supplier's name and its share of the price. */
+    public static void bindAnalyze(TextView view, com.ixnoren.model.visitor.SellOrderDetailAnalyze analyze) {
+        if (analyze == null) {
+            return;
+        }
+        Double price = analyze.getSupplierPrice();
+        view.setText(analyze.getSupplierName() + ": " + (price != null ? String.format("%,.0f", price) : "-"));
+    }
+
     private static void setAmountText(TextView view, String label, Long amount) {
         if (amount == null) {
             view.setText(label + "...");

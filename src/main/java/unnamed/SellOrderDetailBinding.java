@@ -63,7 +63,7 @@ public final class SellOrderDetailBinding extends ViewDataBinding {
             if (analyzeSupplierPercent != null) {
                  supplierPercentView.setText( analyzeSupplierPercent + "%");
             }
-            ViewModelScope.bindAnalyze(this.detailView, analyze);
+            BindingAdapters.bindAnalyze(this.detailView, analyze);
         }
     }
 

@@ -38,7 +38,6 @@ import unnamed.SettingsClickHandler;
 import unnamed.SettingsObserver;
 import unnamed.SettingsViewModel;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelScope;
 
 /**
  * Settings screen: offline mode switch, three setting rows and file side effect observers; also
