@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-
 /*
  * The request helpers the module's fetchers (UserUrlBuilder, UrlFetcher, PrefixedBackupFetcher,
- * PrefixedRemoteFetcher) call: lifecycle's liveData builder under the name safeCall, the performance
- * page's two requests, and the requests whose endpoint the first commit lost, which fail naming
- * themselves.
+ * PrefixedRemoteFetcher) call: the performance page's two requests, and the requests whose
+ * endpoint the first commit lost, which fail naming themselves.
  */
 
 /** The user URL request: only its client and URL are left, not the call it ran. */
@@ -26,9 +22,6 @@ suspend fun AppRepository.fetchResource(url: String): ResultState<Any?> = try {
 
 /** The requested state as the fetcher's models. */
 fun ResultState<Any?>.toModels(): ResultState<Any?> = this
-
-/** lifecycle's liveData builder around one suspending request (the fetchers' safeCall). */
-fun <T> safeCall(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
 /**
  * PrefixedBackupFetcher's request, whose one caller is the performance page's figures

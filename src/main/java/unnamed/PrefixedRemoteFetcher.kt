@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class PrefixedRemoteFetcher(val client: AppRepository) {
     // The base URL is only prepended when one is configured.
     suspend fun fetchPrefixed(s3KeyPrefix: String) =
         (if (client.config.baseUrl != null) "${client.config.baseUrl}$s3KeyPrefix" else s3KeyPrefix).let { url ->
-            safeCall { client.request(url) }.map { it.toJboRemote() }
+            liveData { emit(client.request(url)) }.map { it.toJboRemote() }
         }
 }
