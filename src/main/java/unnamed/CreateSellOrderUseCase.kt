@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.CreateSellOrderInput
 
@@ -24,8 +25,8 @@ class CreateSellOrderUseCase(
         val endpoint = if (baseUrl != null) ensureEndsWithSlash(baseUrl, useQueue) else useQueue
 
         // Execute the API call as live data
-        val responseLiveData = resultLiveData {
-            repository.api.service.createSellOrder(endpoint, input)
+        val responseLiveData = liveData {
+            emit(repository.api.service.createSellOrder(endpoint, input))
         }
 
         // Transform to LiveData<ResultState<T>>

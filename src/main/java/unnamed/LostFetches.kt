@@ -58,9 +58,6 @@ fun idEarlier(state: Any?): Result<SaveCheque>? = state as Result<SaveCheque>?
 /** ReturnedSaleCreator's mapper: each state the request reports, as the result it holds. */
 fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state?.let { Result.success(it) }
 
-/** lifecycle's liveData builder around one suspending request, as ProductDetailSource and SellOrderDetailHelpers call it. */
-fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
-
 /** ProductDetailSource's request: the products the customer may be sold (`SellAllowedProduct_List`), as VisitorApi's customer products. */
 suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> =
     try {

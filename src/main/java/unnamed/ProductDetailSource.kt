@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ProductDetailSource(val db: AppRepository) {
@@ -9,8 +10,8 @@ class ProductDetailSource(val db: AppRepository) {
         // Same rule as search: a null base URL means the barcode is used as the full URL.
         val url = if (db.prefs.baseUrl != null) db.prefs.baseUrl + barcode else barcode
 
-        return loadAsLiveData {
-            db.fetchOnlinePrice(url)
+        return liveData {
+            emit(db.fetchOnlinePrice(url))
         }.map { it.toResultState() }
     }
 }

@@ -1,21 +1,17 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
 import com.ixnoren.model.visitor.CreateSellOrderResponse
 
 /*
- * What CreateSellOrderUseCase calls: the server-address join, lifecycle's liveData builder around
- * one request, and VisitorApi.createSellOrder's response under the names it reads (whether the
- * server marked it succeeded, the response itself, its message).
+ * What CreateSellOrderUseCase calls: the server-address join and VisitorApi.createSellOrder's
+ * response under the names it reads (whether the server marked it succeeded, the response itself,
+ * its message).
  */
 
 /** What the use case's success state carries: the create response itself, as its observers (SellOrderHandler 1, ActionContinuation 0, CartSheetCallback's result mode) read it. */
 typealias SaveNewSellOrderS = CreateSellOrderResponse
 
 fun ensureEndsWithSlash(base: String, path: String): String = UrlJoiner.join(base, path)
-
-fun <T> resultLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
 val CreateSellOrderResponse.isSuccessful: Boolean get() = succeeded
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.SellOrderDetail
 
@@ -8,5 +9,5 @@ class SellOrderDetailInserter(val db: AppRepository) {
      * The insert is wrapped as LiveData and each emission is mapped to a LiveData state.
      */
     suspend fun insertSellOrderDetail(row: SellOrderDetail): Any =
-        loadAsLiveData { db.insertSellOrderDetail(row) }.map { it.toLiveDataState() }
+        liveData { emit(db.insertSellOrderDetail(row)) }.map { it.toLiveDataState() }
 }
