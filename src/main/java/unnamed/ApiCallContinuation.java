@@ -34,11 +34,6 @@ public final class ApiCallContinuation extends SuspendLambda implements Function
     public final int label2;
     public int stage;
 
-    /** ChqDocumentSubmitter's run of a request block: lifecycle's liveData builder over it. */
-    public static androidx.lifecycle.LiveData submit(SuspendFunction request) {
-        return CoroutineHelpers.buildLiveData(request);
-    }
-
     public ApiCallContinuation(Object first, Object second, Object third, Object owner, Continuation completion, int label) {
         super(2, completion);
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ApiCaller(private val client: AppRepository) {
@@ -9,7 +10,7 @@ class ApiCaller(private val client: AppRepository) {
         // With no base URL the suffix is used alone as the full URL.
         val fullUrl = if (config.baseUrl() != null) config.baseUrl() + urlSuffix else urlSuffix
 
-        val source = liveResult(FetchTask(client, fullUrl, null))
+        val source = liveData<ResultState<*>> { FetchTask(client, fullUrl, null)(this) }
         return source.map(ResponseMapper(9))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ApiPathFetcher(private val client: AppRepository) {
@@ -11,7 +12,7 @@ class ApiPathFetcher(private val client: AppRepository) {
         } else {
             path
         }
-        val liveData = CoroutineHelpers.buildLiveData(ApiPathLoader(client, fullUrl, null))
+        val liveData = liveData<ResultState<*>> { ApiPathLoader(client, fullUrl, null)(this) }
         return liveData.map(ResultMapper(20))
     }
 }

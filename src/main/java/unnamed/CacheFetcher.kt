@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class CacheFetcher(
     private val apiService: AppRepository,
@@ -15,14 +16,14 @@ class CacheFetcher(
         // The flow comes from ProductBatchCoroutine with a null argument and 2, mapped through
         // IndexedFunction(6).
         return mapFlow(
-            flow(
+            liveData<ResultState<*>> {
                 ProductBatchCoroutine(
                     apiService,
                     apiEndpoint,
                     null,
                     2
-                )
-            ),
+                )(this)
+            },
             IndexedFunction(6)
         )
     }

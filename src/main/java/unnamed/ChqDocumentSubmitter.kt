@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.collector.CreateChqDocument
 
@@ -13,7 +14,7 @@ class ChqDocumentSubmitter(private val context: ApiServiceHolder) {
         } else {
             path
         }
-        val response = ApiCallContinuation.submit(ApiServiceRequest(context, url, document, 5))
+        val response = liveData<ResultState<*>> { ApiServiceRequest(context, url, document, 5)(this) }
         return response.map(ResponseTransform(15))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 /**
  * The detail load the summary screens run beside SummaryRepository's; the first commit lost its
@@ -9,5 +10,5 @@ import androidx.lifecycle.LiveData
 class ConfigLoader(val client: AppRepository) {
 
     fun resolve(targetId: String): LiveData<ResultState<*>> =
-        runSuspending(object : LostRequest("ConfigLoader.resolve", arrayOf(targetId)) {})
+        liveData { (object : LostRequest("ConfigLoader.resolve", arrayOf(targetId)) {})(this) }
 }

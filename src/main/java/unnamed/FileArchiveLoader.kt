@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class FileArchiveLoader(
@@ -10,7 +11,7 @@ class FileArchiveLoader(
         val config = archive.config
         // Without a configured base URL, sourceKey is used on its own as the request URL.
         val url = if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), sourceKey) else sourceKey
-        val source = ResultUtils.buildLiveData(ArchiveRequestStep(archive, url, null))
+        val source = liveData<ResultState<*>> { ArchiveRequestStep(archive, url, null)(this) }
         return (source as LiveData<Any?>).map(FactoryCreator(27))
     }
 }

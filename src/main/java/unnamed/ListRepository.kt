@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ListRepository(val client: AppRepository) {
 
     suspend fun loadList(query: String): Any? {
         // The result of the fetch task is mapped with ResultMapper(8).
-        val detail = runSuspending(ListFetchTask(client, query, null)).map(
+        val detail = liveData<ResultState<*>> { ListFetchTask(client, query, null)(this) }.map(
             ResultMapper(8)
         )
         return detail

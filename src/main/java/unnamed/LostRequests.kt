@@ -168,29 +168,6 @@ class ProductSearchCoroutine(private vararg val args: Any?) : LostRequest("Produ
     }
 }
 
-/** lifecycle's liveData builder running one network loader (SuspendFunction), under the names the fetchers call. */
-fun runSuspending(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-fun executeRequest(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-fun liveResult(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-fun flow(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-fun loadAsLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-fun requestLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-
-object CoroutineHelpers {
-    @JvmStatic
-    fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-}
-
-object LiveDataLoader {
-    @JvmStatic
-    fun load(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-}
-
-object ResultUtils {
-    @JvmStatic
-    fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
-}
-
 /** lifecycle's map under the names the fetchers call it by. */
 fun <X, Y> mapResponse(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 fun <X, Y> mapFlow(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)

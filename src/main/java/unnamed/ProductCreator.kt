@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.assistant.CreateProductInput
 
@@ -14,7 +15,7 @@ class ProductCreator(private val client: AppRepository) {
         }
         // The result is a live data stream mapped through the product result mapper, not the
         // created product itself.
-        val liveData = CoroutineHelpers.buildLiveData(ProductCreateCoroutine(client, fullUrl, input, null, 0))
+        val liveData = liveData<ResultState<*>> { ProductCreateCoroutine(client, fullUrl, input, null, 0)(this) }
         return liveData.map(ProductResultMapper(18))
     }
 }

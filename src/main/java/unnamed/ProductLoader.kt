@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ixnoren.model.visitor.Product
 
@@ -10,7 +11,7 @@ class ProductLoader(private val api: AppRepository) {
      * Builds the search result as a LiveData and maps it with factory 19.
      */
     suspend fun loadProduct(product: Product): Any? {
-        val source = ResultUtils.buildLiveData(ProductSearchCoroutine(api, product, null, 5))
+        val source = liveData<ResultState<*>> { ProductSearchCoroutine(api, product, null, 5)(this) }
         return (source as LiveData<Any?>).map(FactoryCreator(19))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import com.ixnoren.model.assistant.ProductBatchUpdate
 
 internal class ProductUpdater(
@@ -9,7 +10,7 @@ internal class ProductUpdater(
         // With no base URL configured, the path is used as the full URL unchanged.
         val fullUrl = if (repository.config.baseUrl != null) repository.config.baseUrl + path else path
         // The update request: AssistantApi.updateBatchBarcode (ApiServiceRequest kind 0).
-        val rawData = liveResult(ApiServiceRequest(repository, fullUrl, payload, 0))
+        val rawData = liveData<ResultState<*>> { ApiServiceRequest(repository, fullUrl, payload, 0)(this) }
         return mapResponse(rawData, ResponseMapper(9))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class RemoteFetcher(
     private val remoteSource: AppRepository,
@@ -15,13 +16,13 @@ class RemoteFetcher(
         // Pages goods through GoodsListPager and maps results with CategoryMapper(12) into
         // LiveData.
         return mapFlow(
-            flow(
+            liveData<ResultState<*>> {
                 GoodsListPager(
                     remoteSource,
                     apiUrl,
                     null
-                )
-            ),
+                )(this)
+            },
             CategoryMapper(12)
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ResultFetcher(
@@ -11,7 +12,7 @@ class ResultFetcher(
      * ERROR states.
      */
     suspend operator fun invoke(force: Boolean, key: String): LiveData<*> {
-        val source = buildLiveData(ProductSourceBlock(client, force, key))
+        val source = liveData<ResultState<*>> { ProductSourceBlock(client, force, key)(this) } as LiveData<Any?>
         return source.map { ResultState(ResourceStatus.SUCCESS, it, null) }
     }
 

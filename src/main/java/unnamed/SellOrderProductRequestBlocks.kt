@@ -40,10 +40,6 @@ class ValueLoader(client: AppRepository, url: String) :
     SuspendFunction by ProductListLoader5(client, url, { client.api.service.getSellOrderList(it) })
 class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
 
-/** lifecycle's liveData builder running one loader, under the name ResultFetcher calls, which wraps each value it gives as SUCCESS. */
-@Suppress("UNCHECKED_CAST")
-fun buildLiveData(request: SuspendFunction): LiveData<Any?> = liveData<ResultState<*>> { request(this) } as LiveData<Any?>
-
 /** The settings whose URL prefix ValueFetcher reads. */
 val AppRepository.prefixStore: Config get() = prefs
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 internal class SessionUrlResolver(
@@ -9,6 +10,6 @@ internal class SessionUrlResolver(
         // With no baseUrl, the path passed in is used as the full URL.
         val resolvedUrl = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
 
-        return executeRequest(DataListLoader5(client, resolvedUrl)).map(ResultMapper(7))
+        return liveData<ResultState<*>> { DataListLoader5(client, resolvedUrl)(this) }.map(ResultMapper(7))
     }
 }

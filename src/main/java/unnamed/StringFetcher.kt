@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class StringFetcher(private val client: AppRepository) {
@@ -11,7 +12,7 @@ class StringFetcher(private val client: AppRepository) {
         } else {
             path
         }
-        val liveData = CoroutineHelpers.buildLiveData(StringFetchLoader(client, fullUrl, null))
+        val liveData = liveData<ResultState<*>> { StringFetchLoader(client, fullUrl, null)(this) }
         return liveData.map(UrlResultMapper(10))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UrlBuilder2(val client: AppRepository) {
@@ -9,7 +10,7 @@ class UrlBuilder2(val client: AppRepository) {
         val config = client.config
         // Without a base URL the relative path is passed unchanged, so the result is never null.
         val cached2: String? = if (config.getBaseUrl() != null) config.getBaseUrl() + url else url
-        val result = LiveDataLoader.load(ListFetchCoroutine(client, cached2, null))
+        val result = liveData<ResultState<*>> { ListFetchCoroutine(client, cached2, null)(this) }
         return result.map(ResultMapper(25))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UrlBuilder3(
@@ -10,11 +11,11 @@ class UrlBuilder3(
      * separator added.
      */
     suspend fun requestUrl(url: String) =
-        liveResult(
+        liveData<ResultState<*>> {
             UrlRequest(
                 client,
                 if (client.config.baseUrl() != null) "${client.config.baseUrl()}$url" else url,
                 null
-            )
-        ).map(ResultMapper(2))
+            )(this)
+        }.map(ResultMapper(2))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UserItemsFetcher(private val client: AppRepository) {
@@ -16,7 +17,7 @@ class UserItemsFetcher(private val client: AppRepository) {
             path + "?UserId=" + serverConfig.userId() + "&FromCreatedShamsiDate=" + fromDate
         }
         
-        val liveData = CoroutineHelpers.buildLiveData(UserItemsLoader(client, fullUrl, null))
+        val liveData = liveData<ResultState<*>> { UserItemsLoader(client, fullUrl, null)(this) }
         return liveData.map(ResultMapper(9))
     }
 }

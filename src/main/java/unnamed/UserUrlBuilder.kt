@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class UserUrlBuilder(
@@ -10,7 +11,7 @@ class UserUrlBuilder(
      * contain "?".
      */
     suspend fun requestUserUrl(url: String) =
-        liveResult(
+        liveData<ResultState<*>> {
             UserUrlRequest(
                 service,
                 if (service.config.baseUrl() != null) {
@@ -19,6 +20,6 @@ class UserUrlBuilder(
                     "$url?UserId=${service.config.userId()}"
                 },
                 null
-            )
-        ).map(ResultMapper(14))
+            )(this)
+        }.map(ResultMapper(14))
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class VisitorUrlBuilder(val client: AppRepository) {
@@ -10,7 +11,7 @@ class VisitorUrlBuilder(val client: AppRepository) {
         // The suffix starts with "&", so url must already contain a query string; without a base
         // URL the bare path is used.
         val fullUrl: String = if (config.getBaseUrl() != null) config.getBaseUrl() + url + "&VisitorId=" + client.getVisitorId() + "&Ym=" + preferences else url + "&VisitorId=" + client.getVisitorId() + "&Ym=" + preferences
-        val result = LiveDataLoader.load(LoadReportContinuation(client, fullUrl, null))
+        val result = liveData<ResultState<*>> { LoadReportContinuation(client, fullUrl, null)(this) }
         return result.map(ResultMapper(3))
     }
 }
