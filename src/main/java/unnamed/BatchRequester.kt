@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -19,8 +20,7 @@ class BatchRequester(private val api: AuthService) {
         // The seven parts are passed in the order given; swapping arguments changes the form
         // request silently.
         val baseUrl = if (config.baseUrl != null) UrlJoiner.join(config.baseUrl, url) else url
-        ResponseMapper.map(
-            liveData<ResultState<*>> { FormRequestCall(api, baseUrl, s0, s1, s2, s3, s4, s5, s6, null)(this) },
+        liveData<ResultState<*>> { FormRequestCall(api, baseUrl, s0, s1, s2, s3, s4, s5, s6, null)(this) }.map(
             ResponseConverter(12)
         )
     }

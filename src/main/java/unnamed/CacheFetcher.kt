@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class CacheFetcher(
     private val apiService: AppRepository,
@@ -15,15 +16,14 @@ class CacheFetcher(
         )
         // The flow comes from ProductBatchCoroutine with a null argument and 2, mapped through
         // IndexedFunction(6).
-        return mapFlow(
-            liveData<ResultState<*>> {
-                ProductBatchCoroutine(
-                    apiService,
-                    apiEndpoint,
-                    null,
-                    2
-                )(this)
-            },
+        return liveData<ResultState<*>> {
+            ProductBatchCoroutine(
+                apiService,
+                apiEndpoint,
+                null,
+                2
+            )(this)
+        }.map(
             IndexedFunction(6)
         )
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.map
 import kotlinx.coroutines.coroutineScope
 
 internal class ChatSender(
@@ -12,6 +13,6 @@ internal class ChatSender(
         val rawData = coroutineScope {
             DataListLoader8(service, fullUrl, null).invoke(this)
         }
-        return rawData.transform(ObjectTransformer(3))
+        return rawData.map(ObjectTransformer(3))
     }
 }

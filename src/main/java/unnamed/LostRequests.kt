@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
 import com.ixnoren.model.visitor.online.OnlineCartProduct
 import okhttp3.MultipartBody
@@ -168,16 +167,9 @@ class ProductSearchCoroutine(private vararg val args: Any?) : LostRequest("Produ
     }
 }
 
-/** lifecycle's map under the names the fetchers call it by. */
-fun <X, Y> mapResponse(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
-fun <X, Y> mapFlow(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
-
 /** The fetchers' other indexed mappers: each kind is a call site's `{ it }`, as ResponseMapper's. */
 typealias FactoryCreator = ResponseMapper
 typealias PathResultMapper = ResponseMapper
 typealias ProductResultMapper = ResponseMapper
 typealias ResponseTransform = ResponseMapper
 typealias HandlerWrapper = ResponseMapper
-
-/** lifecycle's map under the name ChatSender and ProductUpdater call on the fetched live data. */
-fun <X> LiveData<X>.transform(mapper: (X) -> Any?): LiveData<Any?> = map(mapper)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.ixnoren.model.assistant.ProductBatchUpdate
 
 internal class ProductUpdater(
@@ -11,6 +12,6 @@ internal class ProductUpdater(
         val fullUrl = if (repository.config.baseUrl != null) repository.config.baseUrl + path else path
         // The update request: AssistantApi.updateBatchBarcode (ApiServiceRequest kind 0).
         val rawData = liveData<ResultState<*>> { ApiServiceRequest(repository, fullUrl, payload, 0)(this) }
-        return mapResponse(rawData, ResponseMapper(9))
+        return rawData.map(ResponseMapper(9))
     }
 }

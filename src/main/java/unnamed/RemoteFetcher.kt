@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class RemoteFetcher(
     private val remoteSource: AppRepository,
@@ -15,14 +16,13 @@ class RemoteFetcher(
         )
         // Pages goods through GoodsListPager and maps results with CategoryMapper(12) into
         // LiveData.
-        return mapFlow(
-            liveData<ResultState<*>> {
-                GoodsListPager(
-                    remoteSource,
-                    apiUrl,
-                    null
-                )(this)
-            },
+        return liveData<ResultState<*>> {
+            GoodsListPager(
+                remoteSource,
+                apiUrl,
+                null
+            )(this)
+        }.map(
             CategoryMapper(12)
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,6 +14,6 @@ class ServerInfoRequester(private val client: AppRepository) {
         // Same URL rule as the base path requester; only the fallback mapper differs.
         // The online carts list: FetchListCoroutine's states, run in a live data's scope.
         val source = liveData<ResultState<Any?>> { FetchListCoroutine(client, url).run(FlowCollector { emit(it) }) }
-        return ResponseMapper.map(source, FallbackService::toPop)
+        return source.map(FallbackService::toPop)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 /**
  * Requests [url] with the stored user id appended as a query parameter,
@@ -15,6 +16,6 @@ class UserScopedRequester(private val client: AppRepository) {
         } else {
             "$url&UserId=${prefs.userId()}"
         }
-        return ResponseMapper.map(liveData { emit(client.getList(fullUrl)) }, FallbackService::slidingLoadWindowSeconds)
+        return liveData { emit(client.getList(fullUrl)) }.map(FallbackService::slidingLoadWindowSeconds)
     }
 }
