@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData as safeApiCall
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class ApiRequestRunner2(private val client: AppRepository) {
@@ -14,7 +14,7 @@ class ApiRequestRunner2(private val client: AppRepository) {
         } else {
             relativePath
         }
-        val result = safeApiCall<Resource<List<*>>> { DataListLoader10(client, fullPath)(this) }
+        val result = liveData<Resource<List<*>>> { DataListLoader10(client, fullPath)(this) }
         return result.map(ObjectTransformer(26))
     }
 }

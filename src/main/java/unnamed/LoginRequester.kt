@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData as eventOf
-import androidx.lifecycle.map as mapEvent
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import com.ixnoren.model.visitor.LoginInput
 
 class LoginRequester(@JvmField val client: AppRepository) {
@@ -17,6 +17,6 @@ class LoginRequester(@JvmField val client: AppRepository) {
 
         // The login input travels inside the request flow (index 11: login), and the mapper is given this
         // requester instance along with code 12.
-        return eventOf<ResultState<Any>> { ApiRequestFlow(client, fullPath, input, 11).invokeSuspend(this) }.mapEvent(ResultStateHandler(12, this))
+        return liveData<ResultState<Any>> { ApiRequestFlow(client, fullPath, input, 11).invokeSuspend(this) }.map(ResultStateHandler(12, this))
     }
 }

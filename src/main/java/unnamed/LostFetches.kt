@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /*
  * What the remaining fetchers (ServiceCaller, RequestExecutor, ItemListLoader, RecordFetcher,
  * ResultRequester, ...) call under names the first commit lost the bodies of:
- * the requests fail naming themselves (no endpoint or response type is known for them), the
- * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
+ * the requests fail naming themselves (no endpoint or response type is known for them) and the
+ * result mappers hand the state on unchanged.
  */
 
 private fun lost(name: String, url: Any?): Nothing =
@@ -95,10 +95,6 @@ val ApiResultObj<*>.statusCode: Int? get() = code
 fun ItemListLoader(repository: MobileRepository, key: String, completion: Any?): suspend LiveDataScope<ResultState<*>>.() -> kotlin.Unit =
     { with(ItemListLoader(repository, key)) { load() } }
 
-/** lifecycle's map under the name RecordFetcher calls; the mapper's result is what the caller declares. */
-@Suppress("UNCHECKED_CAST")
-fun <X, Y> LiveData<X>.mapEvent(transform: (X) -> Any?): LiveData<Y> = map { transform(it) as Y }
-
 /** The remote source ListFallbackLoader reads (`prefs.service`): the app's VisitorApi, from Koin. */
 val Config.service: VisitorApi get() = org.koin.java.KoinJavaComponent.get(VisitorApi::class.java)
 
@@ -129,9 +125,6 @@ val ApiServiceHolder.repository: LostChequeList get() = LostChequeList
 
 /** PrefixedFetcher's and ChatSender's list request block: only its client and URL are left. */
 class DataListLoader8(vararg args: Any?) : LostRequest("DataListLoader8", args)
-
-/** lifecycle's liveData builder under the name RecordFetcher calls. */
-fun <T> eventOf(block: suspend LiveDataScope<T>.() -> kotlin.Unit): LiveData<T> = liveData(block = block)
 
 /** ReturnedSaleFetcher's returned sale calculation request: VisitorApi's calcReturnedSaleFoc. */
 suspend fun AppRepository.postReturnedSale(url: String, calcFoc: ReturnedSaleCalcFoc): ResultState<Any?> =

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData as eventOf
+import androidx.lifecycle.liveData
 
 class PathFetcher(val client: AppRepository) {
 
@@ -14,6 +14,6 @@ class PathFetcher(val client: AppRepository) {
         // relative or a complete address.
         val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
 
-        return eventOf { DataListErrorLoader(client, fullPath)(this) }
+        return liveData { DataListErrorLoader(client, fullPath)(this) }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 class RecordFetcher(val client: AppRepository) {
 
@@ -16,6 +18,6 @@ class RecordFetcher(val client: AppRepository) {
 
         // This follows the same steps as PathFetcher and differs only in the loader class used,
         // ItemListLoader, and the mapper code 15.
-        return eventOf(ItemListLoader(client, fullPath, null)).mapEvent(UrlResultMapper(15))
+        return liveData(block = ItemListLoader(client, fullPath, null)).map(UrlResultMapper(15)) as LiveData<List<Any>>
     }
 }
