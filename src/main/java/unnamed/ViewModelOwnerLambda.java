@@ -66,7 +66,7 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CustomerFragmentArgs) ((com.ixnoren.visitor.views.customer.CustomerFragment) this.fragment).navArgs.getValue()).chqDocument);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
-                return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
+                return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).navArgs.getValue()).sellDocId);
             // The collector's screens: their view model's parameters, the document their arguments carry.
             case 7:
                 return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).navArgs.getValue()).chqDocument);

@@ -43,13 +43,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ProductEntryFragment extends ViewModelHostFragment {
    public ProductEntryFragmentBinding binding;
-   public final NavArgsLazy viewModelDelegate;
+   public final NavArgsLazy navArgs;
    public final Lazy sharedViewModelLazy;
 
    public ProductEntryFragment() {
       // The screen's own view model comes from this delegate, while the binding's view model is a
       // separate shared one held by sharedViewModelLazy.
-      this.viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(ProductEntryViewModel.class), new FragmentOwnerLambda(this, 0));
+      this.navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(ProductEntryViewModel.class), new FragmentOwnerLambda(this, 0));
       FragmentOwnerLambda factoryProducerSV = new FragmentOwnerLambda(this, 1);
       this.sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, factoryProducerSV, 14));
    }
@@ -83,7 +83,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
 
       // A product id of 0 marks a new product with nothing to summarise, so the details panel is
       // hidden. Any other id shows it.
-      if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductId() == 0) {
+      if (((ProductEntryViewModel)this.navArgs.getValue()).product.getProductId() == 0) {
          if (this.binding != null && this.binding.detailsPanel != null) {
             this.binding.detailsPanel.setVisibility(View.GONE);
          }
@@ -93,33 +93,33 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
          }
          // Each field below follows the same rule: a null value shows the label with "-", and a
          // non-null value shows the label followed by the value.
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductCode() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getProductCode() == null) {
             if (this.binding != null && this.binding.codeText != null) {
                this.binding.codeText.setText("کد کالا: -");
             }
          } else if (this.binding != null && this.binding.codeText != null) {
-            this.binding.codeText.setText("کد کالا: " + ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductCode());
+            this.binding.codeText.setText("کد کالا: " + ((ProductEntryViewModel)this.navArgs.getValue()).product.getProductCode());
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductName() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getProductName() == null) {
             if (this.binding != null && this.binding.nameText != null) {
                // Unlike the other fields, a null name shows only the label, with no "-".
                this.binding.nameText.setText("نام کالا: ");
             }
          } else if (this.binding != null && this.binding.nameText != null) {
-            StringUtils.setLabeledText("نام کالا: ", ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductName(), this.binding.nameText);
+            StringUtils.setLabeledText("نام کالا: ", ((ProductEntryViewModel)this.navArgs.getValue()).product.getProductName(), this.binding.nameText);
          }
 
          // The notice flag has three states. Null gives "-" in the primary text colour, TRUE gives
          // the active label in colorPrimary, and FALSE gives the inactive label in colorOrange.
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getStateChangeNotice() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getStateChangeNotice() == null) {
             if (this.binding != null && this.binding.statusText != null) {
                this.binding.statusText.setText("وضعیت: -");
             }
             if (this.binding != null && this.binding.statusText != null) {
                this.binding.statusText.setTextColor(this.requireActivity().getColor(com.ixnoren.superapp.R.color.colorTextPrimary));
             }
-         } else if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getStateChangeNotice().equals(Boolean.TRUE)) {
+         } else if (((ProductEntryViewModel)this.navArgs.getValue()).product.getStateChangeNotice().equals(Boolean.TRUE)) {
             if (this.binding != null && this.binding.statusText != null) {
                this.binding.statusText.setText("وضعیت: فعال");
             }
@@ -135,62 +135,62 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
             }
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getPackingTypeName() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getPackingTypeName() == null) {
             if (this.binding != null && this.binding.packingText != null) {
                this.binding.packingText.setText("بسته بندی: -");
             }
          } else if (this.binding != null && this.binding.packingText != null) {
-            StringUtils.setLabeledText("بسته بندی: ", ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getPackingTypeName(), this.binding.packingText);
+            StringUtils.setLabeledText("بسته بندی: ", ((ProductEntryViewModel)this.navArgs.getValue()).product.getPackingTypeName(), this.binding.packingText);
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getSupplierName() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getSupplierName() == null) {
             if (this.binding != null && this.binding.supplierText != null) {
                this.binding.supplierText.setText("تأمین کننده: -");
             }
          } else if (this.binding != null && this.binding.supplierText != null) {
-            StringUtils.setLabeledText("تأمین کننده: ", ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getSupplierName(), this.binding.supplierText);
+            StringUtils.setLabeledText("تأمین کننده: ", ((ProductEntryViewModel)this.navArgs.getValue()).product.getSupplierName(), this.binding.supplierText);
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductShapeName() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getProductShapeName() == null) {
             if (this.binding != null && this.binding.shapeText != null) {
                this.binding.shapeText.setText("شکل کالا: -");
             }
          } else if (this.binding != null && this.binding.shapeText != null) {
-            StringUtils.setLabeledText("شکل کالا: ", ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductShapeName(), this.binding.shapeText);
+            StringUtils.setLabeledText("شکل کالا: ", ((ProductEntryViewModel)this.navArgs.getValue()).product.getProductShapeName(), this.binding.shapeText);
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getCostUprc() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getCostUprc() == null) {
             if (this.binding != null && this.binding.costText != null) {
                this.binding.costText.setText("فی خرید: -");
             }
          } else if (this.binding != null && this.binding.costText != null) {
-            this.binding.costText.setText("فی خرید: " + ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getCostUprc());
+            this.binding.costText.setText("فی خرید: " + ((ProductEntryViewModel)this.navArgs.getValue()).product.getCostUprc());
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getSellUprc() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getSellUprc() == null) {
             if (this.binding != null && this.binding.sellText != null) {
                this.binding.sellText.setText("فی فروش: -");
             }
          } else if (this.binding != null && this.binding.sellText != null) {
             // This label has no space after the colon, unlike the other price labels.
-            this.binding.sellText.setText("فی فروش:" + ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getSellUprc());
+            this.binding.sellText.setText("فی فروش:" + ((ProductEntryViewModel)this.navArgs.getValue()).product.getSellUprc());
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getConsumerUprc() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getConsumerUprc() == null) {
             if (this.binding != null && this.binding.consumerText != null) {
                this.binding.consumerText.setText("فی مصرف کننده: -");
             }
          } else if (this.binding != null && this.binding.consumerText != null) {
-            this.binding.consumerText.setText("فی مصرف کننده: " + ((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getConsumerUprc());
+            this.binding.consumerText.setText("فی مصرف کننده: " + ((ProductEntryViewModel)this.navArgs.getValue()).product.getConsumerUprc());
          }
 
-         if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getLastModifiedShamsiDate() == null) {
+         if (((ProductEntryViewModel)this.navArgs.getValue()).product.getLastModifiedShamsiDate() == null) {
             if (this.binding != null && this.binding.dateText != null) {
                this.binding.dateText.setText("تاریخ آخرین اعلامیه قیمت: -");
             }
          } else if (this.binding != null && this.binding.dateText != null) {
             // the date is stored as yyyyMMdd and shown as yyyy/MM/dd
-            String dateStr = String.valueOf((((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getLastModifiedShamsiDate()));
+            String dateStr = String.valueOf((((ProductEntryViewModel)this.navArgs.getValue()).product.getLastModifiedShamsiDate()));
             // The date must have at least 8 characters or substring throws. For example, 14020715
             // is shown as 1402/07/15. Anything after the eighth character is dropped.
             this.binding.dateText.setText("تاریخ آخرین اعلامیه قیمت: ".concat(StringUtils3.join(dateStr.substring(0, 4), "/", dateStr.substring(4, 6), "/", dateStr.substring(6, 8))));
@@ -211,7 +211,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
       tabLayoutMediator.attach();
       // For a new product, swiping is turned off and the second tab is made non-clickable, so the
       // user stays on the first page until the product exists.
-      if (((ProductEntryViewModel)this.viewModelDelegate.getValue()).product.getProductId() == 0) {
+      if (((ProductEntryViewModel)this.navArgs.getValue()).product.getProductId() == 0) {
          if (this.binding != null && this.binding.pager != null) {
             ViewPager2 pager = this.binding.pager;
             pager.setUserInputEnabled(false);
@@ -239,7 +239,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
    }
 
    public final ProductEntryViewModel getProductEntryViewModel() {
-      return (ProductEntryViewModel)this.viewModelDelegate.getValue();
+      return (ProductEntryViewModel)this.navArgs.getValue();
    }
 
 }

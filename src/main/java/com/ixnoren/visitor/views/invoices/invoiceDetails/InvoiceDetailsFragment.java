@@ -33,7 +33,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public FragmentInvoiceDetailsBinding binding;
-    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(InvoiceDetailsFragmentArgs.class), new ArgumentsProvider(this, 0));
+    public final NavArgsLazy navArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(InvoiceDetailsFragmentArgs.class), new ArgumentsProvider(this, 0));
     public final Lazy viewModel;
 
     public InvoiceDetailsFragment() {
