@@ -21,6 +21,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
@@ -162,8 +163,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int productId = product.getProductId();
                     // One holder is shared by the digit, delete, clear and dismiss listeners, so
                     // all of them read and edit the same pending quantity string.
-                    ErrorHolder quantity = new ErrorHolder();
-                    quantity.value = String.valueOf(qty < 0 ? 0 : qty);
+                    Ref.ObjectRef<String> quantity = new Ref.ObjectRef<>();
+                    quantity.element = String.valueOf(qty < 0 ? 0 : qty);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_keyboard, null);
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
                     dialog.setContentView(sheetView);

@@ -6,17 +6,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.visitor.Product;
+import kotlin.jvm.internal.Ref;
 
 public final class DigitClickListener implements
 									  View.OnClickListener {
 	public final int mode;
 
-	public final ErrorHolder state;
+	public final Ref.ObjectRef<String> state;
 	public final NumpadState callback;
 	public final int position;
 	public final AppCompatTextView display;
 
-	public DigitClickListener(ErrorHolder iz,
+	public DigitClickListener(Ref.ObjectRef<String> iz,
 			NumpadState a, int i, AppCompatTextView view, int i1) {
 		this.mode = i1;
 		this.state = iz;
@@ -28,11 +29,11 @@ public final class DigitClickListener implements
 	// The product select keypad's digit keys (ClickDispatcher's sheet): the tapped digit is appended to
 	// the shared quantity text and the sheet's price line is written again.
 	public AppCompatButton digitButton;
-	public ErrorHolder quantity;
+	public Ref.ObjectRef<String> quantity;
 	public ProductSelectAdapter2 selectAdapter;
 	public Product product;
 
-	public DigitClickListener(AppCompatButton digitButton, ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView priceText) {
+	public DigitClickListener(AppCompatButton digitButton, Ref.ObjectRef<String> quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView priceText) {
 		this(null, null, 0, priceText, 0);
 		this.digitButton = digitButton;
 		this.quantity = quantity;
@@ -44,7 +45,7 @@ public final class DigitClickListener implements
 	// appended to the shared quantity text and the page's price line is written again.
 	public ProductSortFragment sortFragment;
 
-	public DigitClickListener(ErrorHolder quantity, AppCompatButton digitButton, ProductSortFragment fragment, int position, AppCompatTextView priceText, int digit) {
+	public DigitClickListener(Ref.ObjectRef<String> quantity, AppCompatButton digitButton, ProductSortFragment fragment, int position, AppCompatTextView priceText, int digit) {
 		this(quantity, null, position, priceText, digit);
 		this.digitButton = digitButton;
 		this.quantity = quantity;
@@ -58,12 +59,12 @@ public final class DigitClickListener implements
 	@Override
 	public final void onClick(View view) {
 		if (this.sortFragment != null) {
-			this.quantity.value = StringUtils.merge(this.quantity.value, this.digitButton.getText());
-			this.sortFragment.setPriceForNumber(Integer.parseInt(this.quantity.value), this.position, this.display);
+			this.quantity.element = StringUtils.merge(this.quantity.element, this.digitButton.getText());
+			this.sortFragment.setPriceForNumber(Integer.parseInt(this.quantity.element), this.position, this.display);
 			return;
 		}
 		if (this.digitButton != null) {
-			this.quantity.value = StringUtils.merge(this.quantity.value, this.digitButton.getText());
+			this.quantity.element = StringUtils.merge(this.quantity.element, this.digitButton.getText());
 			ProductSelectAdapter2.updateQuantitySummary(this.quantity, this.selectAdapter, this.product, this.display);
 			return;
 		}
@@ -72,19 +73,19 @@ public final class DigitClickListener implements
 		AppCompatTextView output = this.display;
 		int position = this.position;
 		NumpadState listener = this.callback;
-		ErrorHolder buffer = this.state;
+		Ref.ObjectRef<String> buffer = this.state;
 
 		switch (mode) {
 			case 0:
-				String s1 = UrlJoiner.dropLast(1, 0, buffer.value);
+				String s1 = UrlJoiner.dropLast(1, 0, buffer.element);
 				if (!s1.equals("")) {
 					s = s1;
 				}
-				buffer.value = s;
+				buffer.element = s;
 				listener.onValueChanged(Integer.parseInt(s), position, output);
 				return;
 			default:
-				buffer.value = s;
+				buffer.element = s;
 				listener.onValueChanged(Integer.parseInt(s), position, output);
 				return;
 		}

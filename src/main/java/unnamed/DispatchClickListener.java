@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,8 +55,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 adapter.items.get(position).setQty((qty.length() == 0) ? 0 : Integer.parseInt(qty));
                 // data carries the working text shared by every keypad listener and the dismiss
                 // listener, so each key press edits the same string the dismiss step later reads.
-                ErrorHolder data = new ErrorHolder();
-                data.value = qty;
+                Ref.ObjectRef<String> data = new Ref.ObjectRef<>();
+                data.element = qty;
                 // The sheet is inflated with no parent, so its layout comes only from the dialog
                 // it is placed in.
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
@@ -75,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(data.value.length() == 0 ? 0 : Integer.parseInt(data.value), position, priceTxt);
+                adapter.applyQuantity(data.element.length() == 0 ? 0 : Integer.parseInt(data.element), position, priceTxt);
                 // The last argument is a listener code, not the digit: btn0 gets 5 and btn5 gets
                 // 0. The same digit button maps to a different code in the product keypad branch,
                 // so keep each mapping as it stands.
@@ -171,8 +172,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((Product) adapter.products.get(position)).setCoMinQty((doc.length() == 0) ? 0 : Integer.parseInt(doc));
                 // Same flow as case 0, but the row value is a co-min quantity and the listeners
                 // are the product variants.
-                ErrorHolder data = new ErrorHolder();
-                data.value = doc;
+                Ref.ObjectRef<String> data = new Ref.ObjectRef<>();
+                data.element = doc;
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(Objects.requireNonNull(adapter.context));
                 AppCompatTextView priceTxt = (AppCompatTextView) StringUtils.findView(dialog, sheet, R.id.txt_prc_for_qty);
@@ -190,7 +191,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(data.value.length() == 0 ? 0 : Integer.parseInt(data.value), position, priceTxt);
+                adapter.applyQuantity(data.element.length() == 0 ? 0 : Integer.parseInt(data.element), position, priceTxt);
                 // Digit codes here are shifted one from case 0: btn0 gets 4 and btn6 gets 0.
                 btn0.setOnClickListener(new ProductQuantityClickListener(data, btn0, adapter, position, priceTxt, 4));
                 btn1.setOnClickListener(new ProductQuantityClickListener(data, btn1, adapter, position, priceTxt, 5));

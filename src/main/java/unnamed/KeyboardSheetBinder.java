@@ -16,6 +16,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * ProductSortFragment's observers (RefreshWork's last case, whose call sites named it
@@ -42,8 +43,8 @@ public final class KeyboardSheetBinder implements DbTask {
                 int pos = ((Number) job.getFirst()).intValue();
                 String priceText = (String) job.getSecond();
 
-                ErrorHolder enterdPrice = new ErrorHolder();
-                enterdPrice.value = priceText;
+                Ref.ObjectRef<String> enterdPrice = new Ref.ObjectRef<>();
+                enterdPrice.element = priceText;
 
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 View view = inflater.inflate(R.layout.bottom_sheet_keyboard, null);
@@ -89,7 +90,7 @@ public final class KeyboardSheetBinder implements DbTask {
                 found.getClass();
                 AppCompatButton btn_clear = (AppCompatButton) found;
 
-                fragment.setPriceForNumber(Integer.parseInt(enterdPrice.value), pos, txt_prc_for_qty);
+                fragment.setPriceForNumber(Integer.parseInt(enterdPrice.element), pos, txt_prc_for_qty);
 
                 btn_0.setOnClickListener(new DigitClickListener(enterdPrice, btn_0, fragment, pos, txt_prc_for_qty, 0));
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.visitor.Product;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The delete (kind 0) and clear (other kinds) keys of the product select keypad (ClickDispatcher's
@@ -12,13 +13,13 @@ import com.ixnoren.model.visitor.Product;
  * to "0". The price line is then written again for the new quantity.
  */
 public final class KeypadActionListener implements View.OnClickListener {
-    public final ErrorHolder quantity;
+    public final Ref.ObjectRef<String> quantity;
     public final ProductSelectAdapter2 adapter;
     public final Product product;
     public final AppCompatTextView priceText;
     public final int kind;
 
-    public KeypadActionListener(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView priceText, int kind) {
+    public KeypadActionListener(Ref.ObjectRef<String> quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView priceText, int kind) {
         this.quantity = quantity;
         this.adapter = adapter;
         this.product = product;
@@ -30,12 +31,12 @@ public final class KeypadActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         String text = "0";
         if (this.kind == 0) {
-            String shorter = UrlJoiner.dropLast(1, 0, this.quantity.value);
+            String shorter = UrlJoiner.dropLast(1, 0, this.quantity.element);
             if (!shorter.equals("")) {
                 text = shorter;
             }
         }
-        this.quantity.value = text;
+        this.quantity.element = text;
         ProductSelectAdapter2.updateQuantitySummary(this.quantity, this.adapter, this.product, this.priceText);
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Ref;
 
 public final class KeypadClickListener implements View.OnClickListener {
    public final int kind;
-   public final ErrorHolder holder;
+   public final Ref.ObjectRef<String> holder;
    public final KeypadPresenter presenter;
    public final int position;
    public final AppCompatTextView textView;
 
-   public KeypadClickListener(ErrorHolder holder, KeypadPresenter presenter, int position, AppCompatTextView textView, int kind) {
+   public KeypadClickListener(Ref.ObjectRef<String> holder, KeypadPresenter presenter, int position, AppCompatTextView textView, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.presenter = presenter;
@@ -22,10 +23,10 @@ public final class KeypadClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       if (this.kind != 0) {
-         this.holder.value = "0";
+         this.holder.element = "0";
          this.presenter.updateDisplay(Integer.parseInt("0"), this.position, this.textView);
       } else {
-         String formatted = StringUtils3.formatDigits(1, 0, this.holder.value);
+         String formatted = StringUtils3.formatDigits(1, 0, this.holder.element);
          String digits;
          if (!formatted.equals("")) {
             digits = formatted;
@@ -33,7 +34,7 @@ public final class KeypadClickListener implements View.OnClickListener {
             digits = "0";
          }
 
-         this.holder.value = digits;
+         this.holder.element = digits;
          this.presenter.updateDisplay(Integer.parseInt(digits), this.position, this.textView);
       }
    }

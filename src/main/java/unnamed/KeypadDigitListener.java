@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -12,14 +13,14 @@ import kotlin.text.StringsKt;
  * index, as the keypad builds them.
  */
 public final class KeypadDigitListener implements View.OnClickListener {
-    public final ErrorHolder holder;
+    public final Ref.ObjectRef<String> holder;
     public final AppCompatButton button;
     public final CartDetailsFragment2 fragment;
     public final int position;
     public final AppCompatTextView textView;
     public final int digit;
 
-    public KeypadDigitListener(ErrorHolder holder, AppCompatButton button, CartDetailsFragment2 fragment, int position, AppCompatTextView textView, int digit) {
+    public KeypadDigitListener(Ref.ObjectRef<String> holder, AppCompatButton button, CartDetailsFragment2 fragment, int position, AppCompatTextView textView, int digit) {
         this.holder = holder;
         this.button = button;
         this.fragment = fragment;
@@ -31,10 +32,10 @@ public final class KeypadDigitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A key that would take the quantity past the int range is ignored.
-        if (StringsKt.toIntOrNull(StringUtils.merge(this.holder.value, this.button.getText())) == null) {
+        if (StringsKt.toIntOrNull(StringUtils.merge(this.holder.element, this.button.getText())) == null) {
             return;
         }
-        this.holder.value = StringUtils.merge(this.holder.value, this.button.getText());
-        this.fragment.bindPriceText(Integer.parseInt(this.holder.value), this.position, this.textView);
+        this.holder.element = StringUtils.merge(this.holder.element, this.button.getText());
+        this.fragment.bindPriceText(Integer.parseInt(this.holder.element), this.position, this.textView);
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.location.Location;
 import android.view.View;
@@ -103,8 +104,8 @@ public final class KeypadHandler implements DbTask {
                 Pair pair2 = (Pair) obj;
                 int intValue2 = ((Number) pair2.getFirst()).intValue();
                 String obj3 = (String) pair2.getSecond();
-                ErrorHolder errorHolder = new ErrorHolder();
-                errorHolder.value = obj3;
+                Ref.ObjectRef<String> errorHolder = new Ref.ObjectRef<>();
+                errorHolder.element = obj3;
                 CartDetailsFragment2 cartDetailsFragment23 = this.fragment;
                 View inflate = cartDetailsFragment23.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(cartDetailsFragment23.requireContext());
@@ -133,7 +134,7 @@ public final class KeypadHandler implements DbTask {
                 appCompatButton11.getClass();
                 AppCompatButton appCompatButton12 = (AppCompatButton) inflate.findViewById(R.id.btn_clear);
                 appCompatButton12.getClass();
-                cartDetailsFragment23.bindPriceText(Integer.parseInt(errorHolder.value), intValue2, appCompatTextView);
+                cartDetailsFragment23.bindPriceText(Integer.parseInt(errorHolder.element), intValue2, appCompatTextView);
                 appCompatButton.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton, cartDetailsFragment23, intValue2, appCompatTextView, 0));
                 appCompatButton2.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton2, cartDetailsFragment23, intValue2, appCompatTextView, 1));
                 appCompatButton3.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton3, cartDetailsFragment23, intValue2, appCompatTextView, 2));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -145,8 +146,8 @@ public final class OnlineSearchBindings implements DbTask {
                     String quantity = (String) data.getSecond();
                     // Every key listener and the dismiss listener share this holder, so they all
                     // edit the same quantity string.
-                    ErrorHolder errorHolder = new ErrorHolder();
-                    errorHolder.value = quantity;
+                    Ref.ObjectRef<String> errorHolder = new Ref.ObjectRef<>();
+                    errorHolder.element = quantity;
                     View bottomSheetView = onlineSearchProductFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                     FragmentActivity activity = onlineSearchProductFragment.requireActivity();
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
@@ -190,7 +191,7 @@ public final class OnlineSearchBindings implements DbTask {
                     // Shows the price for the starting quantity before any key is pressed.
                     // parseInt throws on empty or non-numeric text, so the quantity must be digits
                     // only.
-                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt(errorHolder.value), position, txt_price_for_qty);
+                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt(errorHolder.element), position, txt_price_for_qty);
                     // The last argument is a listener variant code, not the digit. btn_0 passes 9
                     // and btn_1 to btn_9 pass 0 to 8; keep this mapping when keys change.
                     btn_0.setOnClickListener(new QuantityClickListener(errorHolder, btn_0, onlineSearchProductFragment, position, txt_price_for_qty, 9));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A digit key of the product co-min keypad (DispatchClickListener's default branch): appends the
@@ -11,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
  * for the order keypad. The code only tells the keys apart.
  */
 public final class ProductQuantityClickListener implements View.OnClickListener {
-    public final ErrorHolder state;
+    public final Ref.ObjectRef<String> state;
     public final AppCompatButton button;
     public final KeypadPresenter presenter;
     public final int position;
     public final AppCompatTextView priceView;
     public final int code;
 
-    public ProductQuantityClickListener(ErrorHolder state, AppCompatButton button, KeypadPresenter presenter, int position, AppCompatTextView priceView, int code) {
+    public ProductQuantityClickListener(Ref.ObjectRef<String> state, AppCompatButton button, KeypadPresenter presenter, int position, AppCompatTextView priceView, int code) {
         this.state = state;
         this.button = button;
         this.presenter = presenter;
@@ -29,7 +30,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        state.value = StringUtils.merge(state.value, button.getText());
-        presenter.updateDisplay(Integer.parseInt(state.value), position, priceView);
+        state.element = StringUtils.merge(state.element, button.getText());
+        presenter.updateDisplay(Integer.parseInt(state.element), position, priceView);
     }
 }

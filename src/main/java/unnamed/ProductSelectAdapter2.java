@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -94,8 +95,8 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
      * Writes a one-line quantity and price summary, plus a pay-term line when one applies. An
      * unparsable quantity counts as 0. A missing unit price or tax clears the text.
      */
-    public static final void updateQuantitySummary(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
-        Integer tmpQuantity = StringsKt.toIntOrNull(quantity.value);
+    public static final void updateQuantitySummary(Ref.ObjectRef<String> quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
+        Integer tmpQuantity = StringsKt.toIntOrNull(quantity.element);
         int intValue = (tmpQuantity != null)? tmpQuantity:0;
         Double sellUprc = product.getSellUprc();
         Double taxPercent = product.getTaxPercent();
@@ -169,7 +170,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
     }
 
     /** The summary under the name the keypad sheet (ClickDispatcher) calls it by. */
-    public static final void bindCartInfo(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
+    public static final void bindCartInfo(Ref.ObjectRef<String> quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
         updateQuantitySummary(quantity, adapter, product, textView);
     }
 

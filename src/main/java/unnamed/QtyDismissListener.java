@@ -17,6 +17,7 @@ import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 
@@ -29,12 +30,12 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
 
     // Selects which quantity dialog this listener belongs to.
     public final int caseId;
-    public final ErrorHolder input;
+    public final Ref.ObjectRef<String> input;
     public final Object owner;
     // Item position; for the cart product list it holds the product id instead.
     public final int position;
 
-    public QtyDismissListener(ErrorHolder input, Object obj, int i, int i2) {
+    public QtyDismissListener(Ref.ObjectRef<String> input, Object obj, int i, int i2) {
         this.caseId = i2;
         this.input = input;
         this.owner = obj;
@@ -50,8 +51,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 CartItemAdapter cartItemAdapter = (CartItemAdapter) this.owner;
                 // An empty input is ignored on dismiss; any other text that is not an integer
                 // makes parseInt throw NumberFormatException.
-                if (this.input.value.length() > 0) {
-                    int update = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update = Integer.parseInt(this.input.element);
                     // The row is changed and redrawn before the view model is told, so the visible
                     // quantity updates even if later steps fail.
                     cartItemAdapter.details.get(this.position).setQty(update);
@@ -90,8 +91,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 1:
                 CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update2 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update2 = Integer.parseInt(this.input.element);
                     StockFilterViewModel stockViewModel = stockFilterFragment.getViewModel();
                     // This branch and the ones below index live UI state by position, so the lists
                     // must still hold that position when the dialog closes or get() throws.
@@ -104,8 +105,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 2:
                 OnlineSearchProductFragment onlineSearchProductFragment = (OnlineSearchProductFragment) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update3 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update3 = Integer.parseInt(this.input.element);
                     // When there are no search results, position points into the full product
                     // list, and the item is always added to the cart as a new line.
                     if (onlineSearchProductFragment.getViewModel().searchResults.getValue().data.isEmpty()) {
@@ -143,8 +144,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 3:
                 ProductSortFragment productSelectFragment = (ProductSortFragment) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update4 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update4 = Integer.parseInt(this.input.element);
                     // This follows the same rule as the online search branch: with no search
                     // results, or no matching order line, the product is submitted as new; a match
                     // updates the existing line.
@@ -176,8 +177,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 4:
                 ReturnableSaleDetailFragment returnableSaleDetailFragment = (ReturnableSaleDetailFragment) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update5 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update5 = Integer.parseInt(this.input.element);
                     ReturnableSaleAdapter returnableSaleAdapter = returnableSaleDetailFragment.adapter;
                     int i2 = this.position;
                     // The new quantity is shown in the row before any request is sent; a
@@ -219,8 +220,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 5:
                 ReturnedSaleDetailFragment returnedSaleDetailFragment = (ReturnedSaleDetailFragment) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update6 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update6 = Integer.parseInt(this.input.element);
                     ReturnedSaleDetailAdapter returnedSaleDetailAdapter = returnedSaleDetailFragment.adapter;
                     int i3 = this.position;
                     returnedSaleDetailAdapter.details.get(i3).setQty(update6);
@@ -254,8 +255,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 return;
             case 6:
                 ProductAdapter productAdapter = (ProductAdapter) this.owner;
-                if (this.input.value.length() > 0) {
-                    int update7 = Integer.parseInt(this.input.value);
+                if (this.input.element.length() > 0) {
+                    int update7 = Integer.parseInt(this.input.element);
                     // In this branch the typed quantity is stored as the product's coMinQty, and
                     // the row is redrawn before the background work starts.
                     ((Product) productAdapter.products.get(this.position)).setCoMinQty(update7);
@@ -303,7 +304,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 ProductSelectAdapter2 cartProductAdapter = (ProductSelectAdapter2) this.owner;
                 // Unlike the other branches, text that is not an integer becomes 0 here, so
                 // clearing the field sets the quantity to 0 instead of being ignored.
-                Integer intOrNull = StringsKt.toIntOrNull(this.input.value);
+                Integer intOrNull = StringsKt.toIntOrNull(this.input.element);
                 int intValue3 = intOrNull != null ? intOrNull.intValue() : 0;
                 List<Product> items = (List) cartProductAdapter.getCurrentList();
                 Iterator<Product> it = items.iterator();

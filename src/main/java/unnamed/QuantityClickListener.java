@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
  */
 public final class QuantityClickListener implements View.OnClickListener {
    public final int mode;
-   public final ErrorHolder state;
+   public final Ref.ObjectRef<String> state;
    public final AppCompatButton button;
    public final CartItemAdapter presenter;
    public final int position;
@@ -23,7 +24,7 @@ public final class QuantityClickListener implements View.OnClickListener {
    /** The online search page whose keypad (OnlineSearchBindings' sheet) this key is on, else null. */
    public final OnlineSearchProductFragment searchPage;
 
-   public QuantityClickListener(ErrorHolder state, AppCompatButton button, OnlineSearchProductFragment searchPage, int position, AppCompatTextView priceView, int mode) {
+   public QuantityClickListener(Ref.ObjectRef<String> state, AppCompatButton button, OnlineSearchProductFragment searchPage, int position, AppCompatTextView priceView, int mode) {
       this.mode = mode;
       this.state = state;
       this.button = button;
@@ -33,7 +34,7 @@ public final class QuantityClickListener implements View.OnClickListener {
       this.priceView = priceView;
    }
 
-   public QuantityClickListener(ErrorHolder state, AppCompatButton button, CartItemAdapter presenter, int position, AppCompatTextView priceView, int mode) {
+   public QuantityClickListener(Ref.ObjectRef<String> state, AppCompatButton button, CartItemAdapter presenter, int position, AppCompatTextView priceView, int mode) {
       this.searchPage = null;
       this.mode = mode;
       this.state = state;
@@ -50,59 +51,59 @@ public final class QuantityClickListener implements View.OnClickListener {
       int position = this.position;
       CartItemAdapter presenter = this.presenter;
       TextView button = this.button;
-      ErrorHolder state = this.state;
+      Ref.ObjectRef<String> state = this.state;
       // A key that would take the quantity past the int range is ignored, so the text stays a
       // number for the later keys and for the dismiss listener.
-      if (StringsKt.toIntOrNull(StringUtils.merge(state.value, button.getText())) == null) {
+      if (StringsKt.toIntOrNull(StringUtils.merge(state.element, button.getText())) == null) {
          return;
       }
       if (searchPage != null) {
          // The search page's keypad shows the keyed quantity's price line, as the cart page's keys do.
-         state.value = StringUtils.merge(state.value, button.getText());
-         searchPage.setPriceForNumber(Integer.parseInt(state.value), position, priceView);
+         state.element = StringUtils.merge(state.element, button.getText());
+         searchPage.setPriceForNumber(Integer.parseInt(state.element), position, priceView);
          return;
       }
       // Every mode takes the same path, so the mode value never changes the outcome here.
       switch (mode) {
          case 0:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 1:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 2:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 3:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 4:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 5:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 6:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 7:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          case 8:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
          default:
-            state.value = StringUtils.merge(state.value, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.value), position, priceView);
+            state.element = StringUtils.merge(state.element, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.element), position, priceView);
             return;
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -20,13 +21,13 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
      */
     public final int caseIndex;
     public final OnlineSearchProductFragment fragment;
-    public final ErrorHolder quantityHolder;
+    public final Ref.ObjectRef<String> quantityHolder;
     public final AppCompatButton quantityButton;
     public final int position;
     public final AppCompatTextView priceTextView;
 
 
-    public QuantityClickListener3(ErrorHolder errorHolder, AppCompatButton quantityButton, OnlineSearchProductFragment fragment, int position, AppCompatTextView priceTextView, int i) {
+    public QuantityClickListener3(Ref.ObjectRef<String> errorHolder, AppCompatButton quantityButton, OnlineSearchProductFragment fragment, int position, AppCompatTextView priceTextView, int i) {
         caseIndex = i;
         this.quantityHolder = errorHolder;
         this.quantityButton = quantityButton;
@@ -41,13 +42,13 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                ErrorHolder holder = quantityHolder;
+                Ref.ObjectRef<String> holder = quantityHolder;
                 // Combines the held value with the button text, and the result is stored back so
                 // later clicks build on it.
-                holder.value = Intrinsics.stringPlus(holder.value, quantityButton.getText());
+                holder.element = Intrinsics.stringPlus(holder.element, quantityButton.getText());
                 // parseInt throws NumberFormatException if the combined text is not a plain
                 // integer, and the price is then not updated.
-                int quantity = Integer.parseInt(holder.value);
+                int quantity = Integer.parseInt(holder.element);
                 // The new quantity is passed on with the row position and the text view that shows
                 // the price.
                 fragment.setPriceForNumber(quantity, position, priceTextView);
@@ -55,73 +56,73 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
 
             case 1:
-                ErrorHolder holder1 = quantityHolder;
-                holder1.value = Intrinsics.stringPlus(holder1.value, quantityButton.getText());
-                int quantity1 = Integer.parseInt(holder1.value);
+                Ref.ObjectRef<String> holder1 = quantityHolder;
+                holder1.element = Intrinsics.stringPlus(holder1.element, quantityButton.getText());
+                int quantity1 = Integer.parseInt(holder1.element);
                 fragment.setPriceForNumber(quantity1, position, priceTextView);
                 return;
 
 
             case 2:
-                ErrorHolder holder2 = quantityHolder;
-                holder2.value = Intrinsics.stringPlus(holder2.value, quantityButton.getText());
-                int quantity2 = Integer.parseInt(holder2.value);
+                Ref.ObjectRef<String> holder2 = quantityHolder;
+                holder2.element = Intrinsics.stringPlus(holder2.element, quantityButton.getText());
+                int quantity2 = Integer.parseInt(holder2.element);
                 fragment.setPriceForNumber(quantity2, position, priceTextView);
                 return;
 
 
             case 3:
-                ErrorHolder holder3 = quantityHolder;
-                holder3.value = Intrinsics.stringPlus(holder3.value, quantityButton.getText());
-                int quantity3 = Integer.parseInt(holder3.value);
+                Ref.ObjectRef<String> holder3 = quantityHolder;
+                holder3.element = Intrinsics.stringPlus(holder3.element, quantityButton.getText());
+                int quantity3 = Integer.parseInt(holder3.element);
                 fragment.setPriceForNumber(quantity3, position, priceTextView);
                 return;
 
 
             case 4:
-                ErrorHolder holder4 = quantityHolder;
-                holder4.value = Intrinsics.stringPlus(holder4.value, quantityButton.getText());
-                int quantity4 = Integer.parseInt(holder4.value);
+                Ref.ObjectRef<String> holder4 = quantityHolder;
+                holder4.element = Intrinsics.stringPlus(holder4.element, quantityButton.getText());
+                int quantity4 = Integer.parseInt(holder4.element);
                 fragment.setPriceForNumber(quantity4, position, priceTextView);
                 return;
 
 
             case 5:
-                ErrorHolder holder5 = quantityHolder;
-                holder5.value = Intrinsics.stringPlus(holder5.value, quantityButton.getText());
-                int quantity5 = Integer.parseInt(holder5.value);
+                Ref.ObjectRef<String> holder5 = quantityHolder;
+                holder5.element = Intrinsics.stringPlus(holder5.element, quantityButton.getText());
+                int quantity5 = Integer.parseInt(holder5.element);
                 fragment.setPriceForNumber(quantity5, position, priceTextView);
                 return;
 
 
             case 6:
-                ErrorHolder holder6 = quantityHolder;
-                holder6.value = Intrinsics.stringPlus(holder6.value, quantityButton.getText());
-                int quantity6 = Integer.parseInt(holder6.value);
+                Ref.ObjectRef<String> holder6 = quantityHolder;
+                holder6.element = Intrinsics.stringPlus(holder6.element, quantityButton.getText());
+                int quantity6 = Integer.parseInt(holder6.element);
                 fragment.setPriceForNumber(quantity6, position, priceTextView);
                 return;
 
 
             case 7:
-                ErrorHolder holder7 = quantityHolder;
-                holder7.value = Intrinsics.stringPlus(holder7.value, quantityButton.getText());
-                int quantity7 = Integer.parseInt(holder7.value);
+                Ref.ObjectRef<String> holder7 = quantityHolder;
+                holder7.element = Intrinsics.stringPlus(holder7.element, quantityButton.getText());
+                int quantity7 = Integer.parseInt(holder7.element);
                 fragment.setPriceForNumber(quantity7, position, priceTextView);
                 return;
 
 
             case 8:
-                ErrorHolder holder8 = quantityHolder;
-                holder8.value = Intrinsics.stringPlus(holder8.value, quantityButton.getText());
-                int quantity8 = Integer.parseInt(holder8.value);
+                Ref.ObjectRef<String> holder8 = quantityHolder;
+                holder8.element = Intrinsics.stringPlus(holder8.element, quantityButton.getText());
+                int quantity8 = Integer.parseInt(holder8.element);
                 fragment.setPriceForNumber(quantity8, position, priceTextView);
                 return;
 
 
             default:
-                ErrorHolder holder9 = quantityHolder;
-                holder9.value = Intrinsics.stringPlus(holder9.value, quantityButton.getText());
-                int quantity9 = Integer.parseInt(holder9.value);
+                Ref.ObjectRef<String> holder9 = quantityHolder;
+                holder9.element = Intrinsics.stringPlus(holder9.element, quantityButton.getText());
+                int quantity9 = Integer.parseInt(holder9.element);
                 fragment.setPriceForNumber(quantity9, position, priceTextView);
                 return;
 

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
+import kotlin.jvm.internal.Ref;
 
 
 /**
@@ -14,7 +15,7 @@ import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragme
  * quantity counts as 0.
  */
 public final class QuantityEditListener implements View.OnClickListener {
-    public final ErrorHolder quantity;
+    public final Ref.ObjectRef<String> quantity;
     public final ReturnableSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
@@ -22,7 +23,7 @@ public final class QuantityEditListener implements View.OnClickListener {
     /** The online search page whose keypad (OnlineSearchBindings' sheet) this key is on, else null. */
     public final OnlineSearchProductFragment searchPage;
 
-    public QuantityEditListener(ErrorHolder quantity, OnlineSearchProductFragment searchPage, int itemId, AppCompatTextView countView, int kind) {
+    public QuantityEditListener(Ref.ObjectRef<String> quantity, OnlineSearchProductFragment searchPage, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.fragment = null;
         this.searchPage = searchPage;
@@ -31,7 +32,7 @@ public final class QuantityEditListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    public QuantityEditListener(ErrorHolder quantity, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public QuantityEditListener(Ref.ObjectRef<String> quantity, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.searchPage = null;
         this.quantity = quantity;
         this.fragment = fragment;
@@ -42,9 +43,9 @@ public final class QuantityEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String text = this.quantity.value;
+        String text = this.quantity.element;
         String edited = this.kind == 0 && text.length() > 1 ? text.substring(0, text.length() - 1) : "0";
-        this.quantity.value = edited;
+        this.quantity.element = edited;
         if (this.searchPage != null) {
             // On the search page the keypad's line is the price for the quantity at that row.
             this.searchPage.setPriceForNumber(Integer.parseInt(edited), this.itemId, this.countView);

@@ -82,10 +82,10 @@ public final class ReturnableSaleActions implements Mapper {
                 int intValue = ((Number) pair2.getFirst()).intValue();
                 String str2 = (String) pair2.getSecond();
 
-                // The count lives in a shared ErrorHolder so every keypad listener and the dismiss
+                // The count lives in a shared ObjectRef so every keypad listener and the dismiss
                 // listener read and update the same text.
-                ErrorHolder objectRef = new ErrorHolder();
-                objectRef.value = str2;
+                ObjectRef<String> objectRef = new ObjectRef<>();
+                objectRef.element = str2;
 
                 ReturnableSaleDetailFragment returnableSaleDetailFragment2 = this.fragment;
                 View inflate = returnableSaleDetailFragment2.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
@@ -131,7 +131,7 @@ public final class ReturnableSaleActions implements Mapper {
 
                 // The initial text must parse as an integer, otherwise parseInt throws before any
                 // listener is attached; an empty string also throws.
-                ReturnableSaleDetailFragment.setCountText(Integer.parseInt(objectRef.value), txtPrcForQty);
+                ReturnableSaleDetailFragment.setCountText(Integer.parseInt(objectRef.element), txtPrcForQty);
 
                 // keypad digit buttons
                 appCompatButton.setOnClickListener(new SaleChangeListener(objectRef, appCompatButton, returnableSaleDetailFragment2, intValue, txtPrcForQty, 7));

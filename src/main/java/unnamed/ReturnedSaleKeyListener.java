@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A digit key of the returned sale detail's keypad (the callback passes 16-19 and 10-15 for the
@@ -14,14 +15,14 @@ import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
  * KeypadClickListener, whose name the renamer gave both.
  */
 public final class ReturnedSaleKeyListener implements View.OnClickListener {
-    public final ErrorHolder quantity;
+    public final Ref.ObjectRef<String> quantity;
     public final AppCompatButton button;
     public final ReturnedSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public ReturnedSaleKeyListener(ErrorHolder quantity, AppCompatButton button, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public ReturnedSaleKeyListener(Ref.ObjectRef<String> quantity, AppCompatButton button, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.button = button;
         this.fragment = fragment;
@@ -32,7 +33,7 @@ public final class ReturnedSaleKeyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.quantity.value = StringUtils.merge(this.quantity.value, this.button.getText());
-        ReturnedSaleDetailFragment.setCountText(Integer.parseInt(this.quantity.value), this.countView);
+        this.quantity.element = StringUtils.merge(this.quantity.element, this.button.getText());
+        ReturnedSaleDetailFragment.setCountText(Integer.parseInt(this.quantity.element), this.countView);
     }
 }

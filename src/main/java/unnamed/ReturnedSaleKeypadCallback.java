@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 
@@ -28,8 +29,8 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                 String qtyText = (String) pair.getSecond();
                 // Mutable holder shared by every key and dismiss listener, so all of them edit the
                 // same quantity string.
-                ErrorHolder localQty2 = new ErrorHolder();
-                localQty2.value = qtyText;
+                Ref.ObjectRef<String> localQty2 = new Ref.ObjectRef<>();
+                localQty2.element = qtyText;
                 ReturnedSaleDetailFragment returnedSaleDetailFragment0 = fragment;
                 View bottomSheet3 = returnedSaleDetailFragment0.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(returnedSaleDetailFragment0.requireContext());
@@ -60,7 +61,7 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                 View btnClear2 = (AppCompatButton) clear;
                 // The qty string must parse as an int, otherwise NumberFormatException is thrown
                 // before the keypad opens.
-                ReturnedSaleDetailFragment.setCountText(Integer.parseInt(localQty2.value), qtyTextView2);
+                ReturnedSaleDetailFragment.setCountText(Integer.parseInt(localQty2.element), qtyTextView2);
                 // The last argument picks the listener behaviour: 16-19 for keys 0-3 and 10-15 for
                 // keys 4-9, so each digit key pairs with its own code.
                 btn0.setOnClickListener(new ReturnedSaleKeyListener(localQty2, btn0, returnedSaleDetailFragment0, itemId1, qtyTextView2, 16));

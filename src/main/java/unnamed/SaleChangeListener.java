@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 
@@ -15,14 +16,14 @@ import kotlin.text.StringsKt;
  * closes.
  */
 public final class SaleChangeListener implements View.OnClickListener {
-    public final ErrorHolder quantity;
+    public final Ref.ObjectRef<String> quantity;
     public final AppCompatButton button;
     public final ReturnableSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public SaleChangeListener(ErrorHolder quantity, AppCompatButton button, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public SaleChangeListener(Ref.ObjectRef<String> quantity, AppCompatButton button, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.button = button;
         this.fragment = fragment;
@@ -33,12 +34,12 @@ public final class SaleChangeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String merged = StringUtils.merge(this.quantity.value, this.button.getText());
+        String merged = StringUtils.merge(this.quantity.element, this.button.getText());
         // A key that would take the count past the int range is ignored.
         if (StringsKt.toIntOrNull(merged) == null) {
             return;
         }
-        this.quantity.value = merged;
+        this.quantity.element = merged;
         ReturnableSaleDetailFragment.setCountText(Integer.parseInt(merged), this.countView);
     }
 }
