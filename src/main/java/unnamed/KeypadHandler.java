@@ -104,8 +104,8 @@ public final class KeypadHandler implements DbTask {
                 Pair pair2 = (Pair) obj;
                 int intValue2 = ((Number) pair2.getFirst()).intValue();
                 String obj3 = (String) pair2.getSecond();
-                Ref.ObjectRef<String> errorHolder = new Ref.ObjectRef<>();
-                errorHolder.element = obj3;
+                Ref.ObjectRef<String> typedText = new Ref.ObjectRef<>();
+                typedText.element = obj3;
                 CartDetailsFragment2 cartDetailsFragment23 = this.fragment;
                 View inflate = cartDetailsFragment23.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(cartDetailsFragment23.requireContext());
@@ -134,20 +134,20 @@ public final class KeypadHandler implements DbTask {
                 appCompatButton11.getClass();
                 AppCompatButton appCompatButton12 = (AppCompatButton) inflate.findViewById(R.id.btn_clear);
                 appCompatButton12.getClass();
-                cartDetailsFragment23.bindPriceText(Integer.parseInt(errorHolder.element), intValue2, appCompatTextView);
-                appCompatButton.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton, cartDetailsFragment23, intValue2, appCompatTextView, 0));
-                appCompatButton2.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton2, cartDetailsFragment23, intValue2, appCompatTextView, 1));
-                appCompatButton3.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton3, cartDetailsFragment23, intValue2, appCompatTextView, 2));
-                appCompatButton4.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton4, cartDetailsFragment23, intValue2, appCompatTextView, 3));
-                appCompatButton5.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton5, cartDetailsFragment23, intValue2, appCompatTextView, 4));
-                appCompatButton6.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton6, cartDetailsFragment23, intValue2, appCompatTextView, 5));
-                appCompatButton7.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton7, cartDetailsFragment23, intValue2, appCompatTextView, 6));
-                appCompatButton8.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton8, cartDetailsFragment23, intValue2, appCompatTextView, 7));
-                appCompatButton9.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton9, cartDetailsFragment23, intValue2, appCompatTextView, 8));
-                appCompatButton10.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton10, cartDetailsFragment23, intValue2, appCompatTextView, 9));
-                appCompatButton11.setOnClickListener(new KeypadClickListener(errorHolder, cartDetailsFragment23, intValue2, appCompatTextView, 0));
-                appCompatButton12.setOnClickListener(new KeypadClickListener(errorHolder, cartDetailsFragment23, intValue2, appCompatTextView, 1));
-                bottomSheetDialog2.setOnDismissListener(new QtyDismissListener(errorHolder, cartDetailsFragment23, intValue2, 1));
+                cartDetailsFragment23.bindPriceText(Integer.parseInt(typedText.element), intValue2, appCompatTextView);
+                appCompatButton.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton, cartDetailsFragment23, intValue2, appCompatTextView, 0));
+                appCompatButton2.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton2, cartDetailsFragment23, intValue2, appCompatTextView, 1));
+                appCompatButton3.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton3, cartDetailsFragment23, intValue2, appCompatTextView, 2));
+                appCompatButton4.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton4, cartDetailsFragment23, intValue2, appCompatTextView, 3));
+                appCompatButton5.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton5, cartDetailsFragment23, intValue2, appCompatTextView, 4));
+                appCompatButton6.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton6, cartDetailsFragment23, intValue2, appCompatTextView, 5));
+                appCompatButton7.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton7, cartDetailsFragment23, intValue2, appCompatTextView, 6));
+                appCompatButton8.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton8, cartDetailsFragment23, intValue2, appCompatTextView, 7));
+                appCompatButton9.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton9, cartDetailsFragment23, intValue2, appCompatTextView, 8));
+                appCompatButton10.setOnClickListener(new KeypadDigitListener(typedText, appCompatButton10, cartDetailsFragment23, intValue2, appCompatTextView, 9));
+                appCompatButton11.setOnClickListener(new KeypadClickListener(typedText, cartDetailsFragment23, intValue2, appCompatTextView, 0));
+                appCompatButton12.setOnClickListener(new KeypadClickListener(typedText, cartDetailsFragment23, intValue2, appCompatTextView, 1));
+                bottomSheetDialog2.setOnDismissListener(new QtyDismissListener(typedText, cartDetailsFragment23, intValue2, 1));
                 return unit;
         }
     }

@@ -146,8 +146,8 @@ public final class OnlineSearchBindings implements DbTask {
                     String quantity = (String) data.getSecond();
                     // Every key listener and the dismiss listener share this holder, so they all
                     // edit the same quantity string.
-                    Ref.ObjectRef<String> errorHolder = new Ref.ObjectRef<>();
-                    errorHolder.element = quantity;
+                    Ref.ObjectRef<String> typedText = new Ref.ObjectRef<>();
+                    typedText.element = quantity;
                     View bottomSheetView = onlineSearchProductFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                     FragmentActivity activity = onlineSearchProductFragment.requireActivity();
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
@@ -191,24 +191,24 @@ public final class OnlineSearchBindings implements DbTask {
                     // Shows the price for the starting quantity before any key is pressed.
                     // parseInt throws on empty or non-numeric text, so the quantity must be digits
                     // only.
-                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt(errorHolder.element), position, txt_price_for_qty);
+                    onlineSearchProductFragment.setPriceForNumber(Integer.parseInt(typedText.element), position, txt_price_for_qty);
                     // The last argument is a listener variant code, not the digit. btn_0 passes 9
                     // and btn_1 to btn_9 pass 0 to 8; keep this mapping when keys change.
-                    btn_0.setOnClickListener(new QuantityClickListener(errorHolder, btn_0, onlineSearchProductFragment, position, txt_price_for_qty, 9));
-                    btn_1.setOnClickListener(new QuantityClickListener(errorHolder, btn_1, onlineSearchProductFragment, position, txt_price_for_qty, 0));
-                    btn_2.setOnClickListener(new QuantityClickListener(errorHolder, btn_2, onlineSearchProductFragment, position, txt_price_for_qty, 1));
-                    btn_3.setOnClickListener(new QuantityClickListener(errorHolder, btn_3, onlineSearchProductFragment, position, txt_price_for_qty, 2));
-                    btn_4.setOnClickListener(new QuantityClickListener(errorHolder, btn_4, onlineSearchProductFragment, position, txt_price_for_qty, 3));
-                    btn_5.setOnClickListener(new QuantityClickListener(errorHolder, btn_5, onlineSearchProductFragment, position, txt_price_for_qty, 4));
-                    btn_6.setOnClickListener(new QuantityClickListener(errorHolder, btn_6, onlineSearchProductFragment, position, txt_price_for_qty, 5));
-                    btn_7.setOnClickListener(new QuantityClickListener(errorHolder, btn_7, onlineSearchProductFragment, position, txt_price_for_qty, 6));
-                    btn_8.setOnClickListener(new QuantityClickListener(errorHolder, btn_8, onlineSearchProductFragment, position, txt_price_for_qty, 7));
-                    btn_9.setOnClickListener(new QuantityClickListener(errorHolder, btn_9, onlineSearchProductFragment, position, txt_price_for_qty, 8));
+                    btn_0.setOnClickListener(new QuantityClickListener(typedText, btn_0, onlineSearchProductFragment, position, txt_price_for_qty, 9));
+                    btn_1.setOnClickListener(new QuantityClickListener(typedText, btn_1, onlineSearchProductFragment, position, txt_price_for_qty, 0));
+                    btn_2.setOnClickListener(new QuantityClickListener(typedText, btn_2, onlineSearchProductFragment, position, txt_price_for_qty, 1));
+                    btn_3.setOnClickListener(new QuantityClickListener(typedText, btn_3, onlineSearchProductFragment, position, txt_price_for_qty, 2));
+                    btn_4.setOnClickListener(new QuantityClickListener(typedText, btn_4, onlineSearchProductFragment, position, txt_price_for_qty, 3));
+                    btn_5.setOnClickListener(new QuantityClickListener(typedText, btn_5, onlineSearchProductFragment, position, txt_price_for_qty, 4));
+                    btn_6.setOnClickListener(new QuantityClickListener(typedText, btn_6, onlineSearchProductFragment, position, txt_price_for_qty, 5));
+                    btn_7.setOnClickListener(new QuantityClickListener(typedText, btn_7, onlineSearchProductFragment, position, txt_price_for_qty, 6));
+                    btn_8.setOnClickListener(new QuantityClickListener(typedText, btn_8, onlineSearchProductFragment, position, txt_price_for_qty, 7));
+                    btn_9.setOnClickListener(new QuantityClickListener(typedText, btn_9, onlineSearchProductFragment, position, txt_price_for_qty, 8));
                     // Delete uses variant 0 and clear uses 1. The dismiss listener gets its own
                     // variant, 2.
-                    btn_delete.setOnClickListener(new QuantityEditListener(errorHolder, onlineSearchProductFragment, position, txt_price_for_qty, 0));
-                    btn_clear.setOnClickListener(new QuantityEditListener(errorHolder, onlineSearchProductFragment, position, txt_price_for_qty, 1));
-                    bottomSheetDialog.setOnDismissListener(new QtyDismissListener(errorHolder, onlineSearchProductFragment, position, 2));
+                    btn_delete.setOnClickListener(new QuantityEditListener(typedText, onlineSearchProductFragment, position, txt_price_for_qty, 0));
+                    btn_clear.setOnClickListener(new QuantityEditListener(typedText, onlineSearchProductFragment, position, txt_price_for_qty, 1));
+                    bottomSheetDialog.setOnDismissListener(new QtyDismissListener(typedText, onlineSearchProductFragment, position, 2));
                     return unit;
                 }
         }

@@ -27,9 +27,9 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
     public final AppCompatTextView priceTextView;
 
 
-    public QuantityClickListener3(Ref.ObjectRef<String> errorHolder, AppCompatButton quantityButton, OnlineSearchProductFragment fragment, int position, AppCompatTextView priceTextView, int i) {
+    public QuantityClickListener3(Ref.ObjectRef<String> typedText, AppCompatButton quantityButton, OnlineSearchProductFragment fragment, int position, AppCompatTextView priceTextView, int i) {
         caseIndex = i;
-        this.quantityHolder = errorHolder;
+        this.quantityHolder = typedText;
         this.quantityButton = quantityButton;
         this.fragment = fragment;
         this.position = position;

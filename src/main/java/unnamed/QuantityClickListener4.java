@@ -14,9 +14,9 @@ public final class QuantityClickListener4 implements View.OnClickListener {
     public final int position;
     public final AppCompatTextView quantityView;
 
-    public QuantityClickListener4(Ref.ObjectRef<String> errorHolder, OnlineSearchProductFragment onlineSearchProductFragment, int i, AppCompatTextView appCompatTextView, int i2) {
+    public QuantityClickListener4(Ref.ObjectRef<String> typedText, OnlineSearchProductFragment onlineSearchProductFragment, int i, AppCompatTextView appCompatTextView, int i2) {
         this.mode = i2;
-        this.holder = errorHolder;
+        this.holder = typedText;
         this.fragment = onlineSearchProductFragment;
         this.position = i;
         this.quantityView = appCompatTextView;
