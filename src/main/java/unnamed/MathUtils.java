@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Number helpers that the compiled code calls: a linear interpolation, and okio's test for
- * Android's getsockname failure.
+ * Number helpers that the compiled code calls: a linear interpolation.
  */
 public final class MathUtils {
     private MathUtils() {
@@ -10,11 +9,5 @@ public final class MathUtils {
 
     public static float lerp(float start, float end, float fraction) {
         return ((end - start) * fraction) + start;
-    }
-
-    /** Android's getsockname failure, which okio logs instead of rethrowing. */
-    public static boolean isNonFatal(AssertionError error) {
-        String message = error.getMessage();
-        return error.getCause() == null && message != null && message.contains("getsockname failed");
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Iterator;
 import java.util.Objects;
 
 /**
@@ -25,10 +24,6 @@ public final class StringUtils3 {
     }
 
     public static String concat(long value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String concatLong(long value, String prefix) {
         return prefix + value;
     }
 
@@ -92,26 +87,12 @@ public final class StringUtils3 {
         return a + b + c + d + e;
     }
 
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
-    }
-
     /** One step of a generated hashCode: (hash + text.hashCode()) * factor. */
     public static int mix(int hash, int factor, String text) {
         return (text.hashCode() + hash) * factor;
     }
 
     public static int combineHash(int hash, int factor, String text) {
-        return (text.hashCode() + hash) * factor;
-    }
-
-    public static int hashCombine(int hash, int factor, String text) {
         return (text.hashCode() + hash) * factor;
     }
 
@@ -138,27 +119,6 @@ public final class StringUtils3 {
 
     public static String formatDigits(int count, int start, String text) {
         return text.substring(start, text.length() - count);
-    }
-
-    public static String slice(int count, int start, String text) {
-        return text.substring(start, text.length() - count);
-    }
-
-    /** Size of a length-delimited protobuf field added to a running total. */
-    public static int sumWithLength(int length, int length2, int tagSize, int total) {
-        int varintSize;
-        if ((length & -128) == 0) {
-            varintSize = 1;
-        } else if ((length & -16384) == 0) {
-            varintSize = 2;
-        } else if ((length & -2097152) == 0) {
-            varintSize = 3;
-        } else if ((length & -268435456) == 0) {
-            varintSize = 4;
-        } else {
-            varintSize = 5;
-        }
-        return varintSize + length2 + tagSize + total;
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -219,11 +179,6 @@ public final class StringUtils3 {
 
     public static void setTextParts(String first, String second, String third, TextView textView) {
         textView.setText(first + second + third);
-    }
-
-    /** The error for an element found where the collection must be empty. */
-    public static RuntimeException unexpectedElement(Iterator iterator) {
-        return new IllegalStateException("Unexpected element: " + iterator.next());
     }
 
     public static void postMessage(String message, MutableLiveData target) {

@@ -11,8 +11,4 @@ public final class StringUtils4 {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
-
-    public static boolean isEmpty(CharSequence text) {
-        return text.length() == 0;
-    }
 }
