@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -667,13 +668,13 @@ public final class ActionContinuation implements DbTask {
                                 binding.confirmText = "";
                                 // Only an explicit false adds the blocked-customer line; a null
                                 // state adds nothing.
-                                if (BindingAdapters3.areEqual(order.getCustomerState(), false)) {
+                                if (Intrinsics.areEqual(order.getCustomerState(), false)) {
                                     String prev = binding.confirmText;
                                     binding.confirmText = StringUtils3.concat(prev, "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
                                 }
                                 // An order that is already approved is resent marked as
                                 // duplicated, and a line saying so is added.
-                                if (BindingAdapters3.areEqual(order.isApproved(), true)) {
+                                if (Intrinsics.areEqual(order.isApproved(), true)) {
                                     inputObj.setDuplicated(true);
                                     String prev = binding.confirmText;
                                     binding.confirmText = StringUtils3.concat(prev, "\u0627\u06cc\u0646 \u0633\u0628\u062f \u0642\u0628\u0644\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a!\n");
@@ -828,7 +829,7 @@ public final class ActionContinuation implements DbTask {
 
                         for (int index = 0; index < listSize; index++) {
                             ExtraPayTermNotice item = (ExtraPayTermNotice) termsList.get(index);
-                            boolean isUserStep = item != null ? BindingAdapters3.areEqual(item.isUserStep(), true) : false;
+                            boolean isUserStep = item != null ? Intrinsics.areEqual(item.isUserStep(), true) : false;
                             if (isUserStep) {
                                 activeIndex = index;
                             }
@@ -1091,7 +1092,7 @@ public final class ActionContinuation implements DbTask {
                             ownerVm.singletonWarningEvent.postValue(true);
                         } else {
                             ownerVm.confirmText = "";
-                            if (BindingAdapters3.areEqual(ownerVm.customer.getCustomerState(), false)) {
+                            if (Intrinsics.areEqual(ownerVm.customer.getCustomerState(), false)) {
                                 String s = ownerVm.confirmText;
                                 ownerVm.confirmText = StringUtils3.concat(s, "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
                             }

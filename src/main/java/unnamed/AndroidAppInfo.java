@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -43,16 +44,16 @@ public final class AndroidAppInfo {
         if (!packageName.equals(that.packageName)) {
             return false;
         }
-        if (!BindingAdapters3.safeEquals(versionName, that.versionName)) {
+        if (!Intrinsics.areEqual(versionName, that.versionName)) {
             return false;
         }
-        if (!BindingAdapters3.safeEquals(appBuildVersion, that.appBuildVersion)) {
+        if (!Intrinsics.areEqual(appBuildVersion, that.appBuildVersion)) {
             return false;
         }
         // Compares the manufacturer with itself, so this check is always true. Two infos from one
         // device never differ on manufacturer.
         String string = Build.MANUFACTURER;
-        if (!BindingAdapters3.safeEquals(string, string)) {
+        if (!Intrinsics.areEqual(string, string)) {
             return false;
         }
         if (!currentProcessDetails.equals(that.currentProcessDetails)) {

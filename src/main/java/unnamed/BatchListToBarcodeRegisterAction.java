@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -52,7 +53,7 @@ public final class BatchListToBarcodeRegisterAction implements NavDirections {
 		if (!(other instanceof BatchListToBarcodeRegisterAction))
 			return false;
 		BatchListToBarcodeRegisterAction otherAction = (BatchListToBarcodeRegisterAction) other;
-		if (!BindingAdapters3.areEqual(productBatch, otherAction.productBatch))
+		if (!Intrinsics.areEqual(productBatch, otherAction.productBatch))
 			return false;
 		return true;
 	}

@@ -14,71 +14,14 @@ import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Helpers that the screens and their bindings call: Kotlin's equality, null and lateinit checks,
- * the fragment result listener, the screen toolbar (title and back button), the spinning icon
- * shown while something loads and the soft keyboard.
+ * Helpers that the screens and their bindings call: the fragment result listener, the screen
+ * toolbar (title and back button), the spinning icon shown while something loads and the soft
+ * keyboard.
  */
 public final class BindingAdapters3 {
     private BindingAdapters3() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean safeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean objectEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean matches(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void uninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwNotInitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwMissingField(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
@@ -125,10 +68,6 @@ public final class BindingAdapters3 {
 
     /** Stops the spinning icon. */
     public static void hideProgress(View view) {
-        view.clearAnimation();
-    }
-
-    public static void hide(View view) {
         view.clearAnimation();
     }
 

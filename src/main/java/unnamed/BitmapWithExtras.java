@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -30,7 +31,7 @@ public final class BitmapWithExtras {
         BitmapWithExtras bitmapWithExtras = (BitmapWithExtras) object;
         // A null bitmap makes this throw, since the constructor accepts null without checking.
         return this.bitmap.equals(bitmapWithExtras.bitmap) &&
-                BindingAdapters3.equal(this.extras, bitmapWithExtras.extras);
+                Intrinsics.areEqual(this.extras, bitmapWithExtras.extras);
     }
 
     // Overridden hashCode method for hashing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class BundleKey implements Parcelable {
         }
         if (other instanceof BundleKey) {
             BundleKey Key = (BundleKey) other;
-            if (BindingAdapters3.isEqual(this.key, Key.key) && BindingAdapters3.isEqual(this.extras, Key.extras)) {
+            if (Intrinsics.areEqual(this.key, Key.key) && Intrinsics.areEqual(this.extras, Key.extras)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -63,7 +64,7 @@ public final class CallbackTask implements Function0 {
                 CreateSellOrderInput input = fragment.sellOrderInput;
                 // sellOrderInput must be set before the dialog confirms.
                 if (input == null) {
-                    BindingAdapters3.throwUninitialized("createSellOrderInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("createSellOrderInput");
                     throw null;
                 }
                 viewModel.getClass();
@@ -118,7 +119,7 @@ public final class CallbackTask implements Function0 {
                 dialog = (BottomSheetDialog) argument;
                 StockTakingMainFragment fragment = (StockTakingMainFragment) target;
 
-                BindingAdapters3.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
 
                 // The whole "Constants_pref" file is cleared, not a single key.
                 SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE);

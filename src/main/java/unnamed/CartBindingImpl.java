@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -139,7 +140,7 @@ public final class CartBindingImpl extends DataBindingBase
             // appended to.
             viewModel.filterPhone = "\u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f";
             // a blocked customer gets a warning line before the confirmation question
-            if (BindingAdapters3.areEqual(viewModel.customer.getCustomerState(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(viewModel.customer.getCustomerState(), Boolean.FALSE)) {
                 viewModel.filterAddress = StringUtils.concat(viewModel.filterAddress,
                         "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,7 +27,7 @@ public final class CartClickListener implements androidx.lifecycle.Observer {
                     if (allCartsFragment.sellOrderInput == null) {
                         // Without a stored input this reports the missing value and throws, so the
                         // sheet never opens with a null input.
-                        BindingAdapters3.throwUninitializedPropertyAccessException("createSellOrderInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("createSellOrderInput");
                         throw null;
                     }
                     allCartsFragment.getViewModel().confirmed.setValue(Boolean.FALSE);

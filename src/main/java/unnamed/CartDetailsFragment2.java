@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.Base;
@@ -157,7 +158,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             double doubleValue3 = product.getTaxPercent().doubleValue();
             int intValue = 0;
             String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathKt.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
-            if (product.getPayTermJson() != null && !BindingAdapters3.matches(product.getPayTermJson(), "") && !BindingAdapters3.matches(product.getPayTermJson(), "0")) {
+            if (product.getPayTermJson() != null && !Intrinsics.areEqual(product.getPayTermJson(), "") && !Intrinsics.areEqual(product.getPayTermJson(), "0")) {
                 for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
                     long fromQty = productPayTerms.getFromQty().longValue();
                     long toQty = productPayTerms.getToQty().longValue();

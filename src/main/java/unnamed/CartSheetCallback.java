@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
@@ -77,7 +78,7 @@ public final class CartSheetCallback implements DbTask {
 
                     CreateSellOrderInput sellOrderInput = fragment.sellOrderInput;
                     if (sellOrderInput == null) {
-                        BindingAdapters3.throwMissingField("createSellOrderInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("createSellOrderInput");
                         throw null;
                     }
 
@@ -86,18 +87,18 @@ public final class CartSheetCallback implements DbTask {
                     // customer and a duplicate cart, the text is three lines: the block warning,
                     // the duplicate warning, then the confirmation question.
                     String descriptionText = "";
-                    if (BindingAdapters3.areEqual(sellOrderInput.getCustomerState(), false)) {
+                    if (Intrinsics.areEqual(sellOrderInput.getCustomerState(), false)) {
                         descriptionText = "این مشتری بلاک است!\n";
                     }
 
                     CreateSellOrderInput sellOrderInput2 = fragment.sellOrderInput;
                     if (sellOrderInput2 == null) {
-                        BindingAdapters3.throwMissingField("createSellOrderInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("createSellOrderInput");
                         throw null;
                     }
 
                     String isDuplicated = descriptionText;
-                    if (BindingAdapters3.areEqual(sellOrderInput2.isDuplicated(), true)) {
+                    if (Intrinsics.areEqual(sellOrderInput2.isDuplicated(), true)) {
                         isDuplicated = descriptionText.concat("این سبد قبلا ارسال شده است!\n");
                     }
 
@@ -252,7 +253,7 @@ public final class CartSheetCallback implements DbTask {
                 // The copy dialog must exist before a location arrives, otherwise this throws for
                 // the missing field.
                 if (copyDialog == null) {
-                    BindingAdapters3.throwMissingField("copyDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("copyDialog");
                     throw null;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -48,7 +49,7 @@ public final class CartToOnlineOrderDetail implements NavDirections {
             return false;
         }
         CartToOnlineOrderDetail cartToOnlineOrderDetail = (CartToOnlineOrderDetail) o;
-        if (BindingAdapters3.areEqual(this.sellOrder, cartToOnlineOrderDetail.sellOrder)) {
+        if (Intrinsics.areEqual(this.sellOrder, cartToOnlineOrderDetail.sellOrder)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -44,7 +45,7 @@ public final class CartToOrderDetailDirections implements NavDirections {
         if(this == other) {
             return true;
         }
-        return other instanceof CartToOrderDetailDirections && BindingAdapters3.areEqual(this.sellOrder, ((CartToOrderDetailDirections)other).sellOrder);
+        return other instanceof CartToOrderDetailDirections && Intrinsics.areEqual(this.sellOrder, ((CartToOrderDetailDirections)other).sellOrder);
     }
 
     @Override

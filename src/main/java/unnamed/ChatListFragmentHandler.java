@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ChatListFragmentHandler implements FlowCollector<Object> {
                 // Collecting before the adapters are created throws instead of silently dropping
                 // the update.
                 if (conversationAdapter == null) {
-                    BindingAdapters3.throwUninitialized("conversationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationAdapter");
                     throw null;
                 }
                 List<ChatConversation> conversations = chatUiState.getConversations();
@@ -60,7 +61,7 @@ public final class ChatListFragmentHandler implements FlowCollector<Object> {
                 conversationAdapter.notifyDataSetChanged();
                 MultiTypeListAdapter contactAdapter = fragment.contactAdapter;
                 if (contactAdapter == null) {
-                    BindingAdapters3.throwUninitialized("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
                 List<ChatContact> contacts = chatUiState.getContacts();

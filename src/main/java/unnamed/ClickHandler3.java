@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
@@ -58,7 +59,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     videoSurfaceView.startPreview();
                     return;
                 } else {
-                    BindingAdapters3.throwUninitialized("codeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                     throw null;
                 }
             case 2:
@@ -67,7 +68,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     videoSurfaceView2.startPreview();
                     return;
                 } else {
-                    BindingAdapters3.throwUninitialized("codeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                     throw null;
                 }
             case 3:
@@ -76,7 +77,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     videoSurfaceView3.startPreview();
                     return;
                 } else {
-                    BindingAdapters3.throwUninitialized("codeScanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
                     throw null;
                 }
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -86,7 +87,7 @@ public final class ConsultantItemBinding extends ViewDataBinding {
         if (consultantFlags != 0) {
             // This reads the null-guarded local rather than consultantInfo directly, so binding
             // with a null consultant falls back to the second badge.
-            if (BindingAdapters3.isEqual(consultantTrackingTypeName, "\u062e\u0631\u0648\u062c")) {
+            if (Intrinsics.areEqual(consultantTrackingTypeName, "\u062e\u0631\u0648\u062c")) {
                 this.mboundView3.setBackgroundResource(R.drawable.bg_customer_balance_state_3);
             } else {
                 this.mboundView3.setBackgroundResource(R.drawable.bg_customer_balance_state_4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class ContactTabClickListener implements View.OnClickListener {
                     MultiTypeListAdapter contactAdapter = fragment2.contactAdapter;
                     if (contactAdapter == null) {
                         // A missing contactAdapter is a hard failure rather than a silent skip.
-                        BindingAdapters3.throwUninitializedPropertyAccessException("contactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(contactAdapter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -68,7 +69,7 @@ public final class CustomerDetailToCartsDirections implements NavDirections {
         if (this != other) {
             if (other instanceof CustomerDetailToCartsDirections) {
                 CustomerDetailToCartsDirections directions = (CustomerDetailToCartsDirections)other;
-                if (BindingAdapters3.areEqual(this.customer, directions.customer)) {
+                if (Intrinsics.areEqual(this.customer, directions.customer)) {
                     return true;
                 }
             }

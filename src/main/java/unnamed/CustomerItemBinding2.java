@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -209,7 +210,7 @@ public final class CustomerItemBinding2
       }
       View stateView = this.img;
       // Shown only when the state is exactly FALSE; null hides it.
-      if (BindingAdapters3.areEqual(customerState, Boolean.FALSE)) {
+      if (Intrinsics.areEqual(customerState, Boolean.FALSE)) {
         stateView.setVisibility(View.VISIBLE);
       } else {
         stateView.setVisibility(View.INVISIBLE);
@@ -223,7 +224,7 @@ public final class CustomerItemBinding2
         Integer dueDateStatus2;
         if ((localCustomer != null) && ((dueDateStatus2 = localCustomer.getDueDateStatus()) != null) && (dueDateStatus2.intValue() == 0)) {
           rplView.setVisibility(View.VISIBLE);
-        } else if (localCustomer != null ? !BindingAdapters3.areEqual(localCustomer.getHasOpenSellDoc(), Boolean.TRUE) : true) {
+        } else if (localCustomer != null ? !Intrinsics.areEqual(localCustomer.getHasOpenSellDoc(), Boolean.TRUE) : true) {
           rplView.setVisibility(View.GONE);
         } else {
           rplView.setVisibility(View.VISIBLE);
@@ -234,7 +235,7 @@ public final class CustomerItemBinding2
         rplView.setVisibility(View.VISIBLE);
       }
       View openView = this.rplOpn;
-      if (BindingAdapters3.areEqual(hasOpenSellDoc, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(hasOpenSellDoc, Boolean.TRUE)) {
         openView.setVisibility(View.VISIBLE);
       } else {
         openView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -62,7 +63,7 @@ public final class CustomerToOrderDetailArgs implements NavDirections {
         }
         CustomerToOrderDetailArgs obj_args = (CustomerToOrderDetailArgs) obj;
         // Only sellOrder is compared, since comingFromId is constant for every instance.
-        if (!BindingAdapters3.areEqual(this.sellOrder, obj_args.sellOrder)) {
+        if (!Intrinsics.areEqual(this.sellOrder, obj_args.sellOrder)) {
             return false;
         }
         return true;

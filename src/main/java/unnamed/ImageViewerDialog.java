@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -78,13 +79,13 @@ public final class ImageViewerDialog extends DialogFragment {
         final AdapterDelegate adapter = new AdapterDelegate(this.imageUrls);
         ViewPager2 viewPager = this.viewPager;
         if (viewPager == null) {
-            BindingAdapters3.uninitializedProperty("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         viewPager.setAdapter(adapter);
         ImageButton closeButton = this.closeButton;
         if (closeButton == null) {
-            BindingAdapters3.uninitializedProperty("btnClose");
+            Intrinsics.throwUninitializedPropertyAccessException("btnClose");
             throw null;
         }
         closeButton.setOnClickListener(new ClickHandler3(7, this));
@@ -94,7 +95,7 @@ public final class ImageViewerDialog extends DialogFragment {
             int fitRange = RangesKt.coerceIn(this.currentPosition, 0, this.imageUrls.size() - 1);
             ViewPager2 viewPager1 = this.viewPager;
             if (viewPager1 == null) {
-                BindingAdapters3.uninitializedProperty("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             // Jumps to the page without a smooth scroll.
@@ -107,7 +108,7 @@ public final class ImageViewerDialog extends DialogFragment {
         // The page callback is added only after the initial position and counter are set.
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 == null) {
-            BindingAdapters3.uninitializedProperty("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         viewPager2.registerOnPageChangeCallback(new PageCallback(2, this));
@@ -131,7 +132,7 @@ public final class ImageViewerDialog extends DialogFragment {
                 counter.setText("0 / 0");
                 return;
             }
-            BindingAdapters3.uninitializedProperty("txtCounter");
+            Intrinsics.throwUninitializedPropertyAccessException("txtCounter");
             throw null;
         } else {
             final TextView counter2 = this.counter;
@@ -140,7 +141,7 @@ public final class ImageViewerDialog extends DialogFragment {
                 counter2.setText((n + 1) + " / " + this.imageUrls.size());
                 return;
             }
-            BindingAdapters3.uninitializedProperty("txtCounter");
+            Intrinsics.throwUninitializedPropertyAccessException("txtCounter");
             throw null;
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -46,7 +47,7 @@ public final class InvoiceToOrderDetailActionDirections implements NavDirections
    public final boolean equals(Object o) {
       return this == o || 
          (o instanceof InvoiceToOrderDetailActionDirections && 
-          BindingAdapters3.areEqual(this.sellOrder, ((InvoiceToOrderDetailActionDirections)o).sellOrder));
+          Intrinsics.areEqual(this.sellOrder, ((InvoiceToOrderDetailActionDirections)o).sellOrder));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         Object next = it.next();
                         // Only items whose checked flag is exactly TRUE are exported; a null flag
                         // counts as unchecked.
-                        if (BindingAdapters3.areEqual(((SellDoc) next).isItemChecked(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((SellDoc) next).isItemChecked(), Boolean.TRUE)) {
                             arrayList.add(next);
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.AdapterView;
@@ -81,7 +82,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 } else {
                     // A missing adapter means the fragment view was not set up yet; this always
                     // throws.
-                    BindingAdapters3.throwUninitialized("documentListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentListAdapter");
                     throw null;
                 }
                 break;
@@ -116,7 +117,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         sortViewModel2.reload();
                     }
                 } else {
-                    BindingAdapters3.throwUninitialized("documentListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentListAdapter");
                     throw null;
                 }
                 break;
@@ -150,7 +151,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         sortViewModel3.loadPage();
                     }
                 } else {
-                    BindingAdapters3.throwUninitialized("documentListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentListAdapter");
                     throw null;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 
@@ -69,7 +70,7 @@ public final class KeypadHandler implements DbTask {
                     CoroutineLauncher.launch(cartDetailsFragment2, null, new DelayedRefresher2(2, null, 0), 3);
                     return unit;
                 } else {
-                    BindingAdapters3.fail("copyDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("copyDialog");
                     throw null;
                 }
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -54,10 +55,10 @@ public final class OnlineOrderDetailToSearch implements NavDirections {
             return false;
         }
         OnlineOrderDetailToSearch other = (OnlineOrderDetailToSearch) obj;
-        if (!BindingAdapters3.areEqual(sellOrder, other.sellOrder)) {
+        if (!Intrinsics.areEqual(sellOrder, other.sellOrder)) {
             return false;
         }
-        if (!BindingAdapters3.areEqual(whereToSearch, other.whereToSearch)) {
+        if (!Intrinsics.areEqual(whereToSearch, other.whereToSearch)) {
             return false;
         }
         return true;

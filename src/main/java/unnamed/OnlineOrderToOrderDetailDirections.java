@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -51,7 +52,7 @@ public final class OnlineOrderToOrderDetailDirections implements NavDirections {
             return false;
         }
         OnlineOrderToOrderDetailDirections onlineOrderToOrderDetailDirections = (OnlineOrderToOrderDetailDirections) obj;
-        if (BindingAdapters3.areEqual(this.sellOrder, onlineOrderToOrderDetailDirections.sellOrder) && this.comingFromId == onlineOrderToOrderDetailDirections.comingFromId) {
+        if (Intrinsics.areEqual(this.sellOrder, onlineOrderToOrderDetailDirections.sellOrder) && this.comingFromId == onlineOrderToOrderDetailDirections.comingFromId) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -304,7 +305,7 @@ public static final void setApprovalIcon(AppCompatImageView $this$bindApprovalIc
  * Hidden only for Boolean true; null and false leave it visible.
  */
 public static final void hideIfTrue(RippleView $this$bindIsDone, Boolean status) {
-    if (BindingAdapters3.areEqual(status, true)) {
+    if (Intrinsics.areEqual(status, true)) {
         $this$bindIsDone.setVisibility(View.GONE);
     } else {
         $this$bindIsDone.setVisibility(View.VISIBLE);

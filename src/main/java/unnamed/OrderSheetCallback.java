@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import kotlin.Pair;
@@ -52,7 +53,7 @@ public final class OrderSheetCallback implements Mapper {
                     viewModel.title = "\u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f";
                     // The blocked-customer notice goes before the confirmation question, so it is
                     // the first line of the message.
-                    if (BindingAdapters3.isEqual(viewModel.customerRepository.getCustomerState(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(viewModel.customerRepository.getCustomerState(), Boolean.FALSE)) {
                         viewModel.message = viewModel.message.concat(
                                 "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
                     }
@@ -161,7 +162,7 @@ public final class OrderSheetCallback implements Mapper {
                     Location location = (Location) value;
                     BottomSheetDialog dialog = fragment.dialog;
                     if (dialog == null) {
-                        BindingAdapters3.throwNotInitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     // The dialog is shown before any branch, so it appears even when the order is
@@ -170,7 +171,7 @@ public final class OrderSheetCallback implements Mapper {
                     // The range check runs only when both the view model's and the customer's
                     // location control equal 1; otherwise the order is sent with whatever location
                     // arrived, which may be null.
-                    if (!BindingAdapters3.isEqual(fragment.getSellOrderViewModel().locationControl, "1")) {
+                    if (!Intrinsics.areEqual(fragment.getSellOrderViewModel().locationControl, "1")) {
                         Integer customerLocationControl = fragment.getInvoiceViewModel().customer.getCustomerLocationControl();
                         if (customerLocationControl == null || customerLocationControl.intValue() != 1) {
                             fragment.getSellOrderViewModel().loading.setValue(Boolean.TRUE);

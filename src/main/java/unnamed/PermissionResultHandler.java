@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -26,8 +27,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
       switch (this.mode) {
          case 0: {
             Boolean bool = Boolean.TRUE;
-            boolean fineGranted = BindingAdapters3.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), bool);
-            boolean coarseGranted = BindingAdapters3.areEqual(result.get("android.permission.ACCESS_COARSE_LOCATION"), bool);
+            boolean fineGranted = Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), bool);
+            boolean coarseGranted = Intrinsics.areEqual(result.get("android.permission.ACCESS_COARSE_LOCATION"), bool);
             // The message appears only when both fine and coarse location are denied; one of them
             // is enough.
             if (!fineGranted && !coarseGranted) {

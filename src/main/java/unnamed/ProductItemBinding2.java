@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -325,7 +326,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                             DispatcherProvider dispatchers = viewModel.dispatchers;
                             // Compares with Boolean.TRUE, so a null favorite flag counts as not
                             // favorite and takes the add path.
-                            if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(product.isFavorite(), Boolean.TRUE)) {
                                 kotlinx.coroutines.Job removeJob = viewModel.removeFavoriteJob;
                                 // Cancels the earlier job of the same kind first, so repeated taps
                                 // leave one running remove request.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -34,7 +35,7 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
             for (Object item : productList) {
                 // The match uses the text now in the field, not the clicked position, so the first
                 // product with an equal name wins.
-                if (BindingAdapters3.areEqual(((Product) item).getProductName(), this.autocomplete.getText().toString())) {
+                if (Intrinsics.areEqual(((Product) item).getProductName(), this.autocomplete.getText().toString())) {
                     selected = (Product) item;
                     break;
                 }

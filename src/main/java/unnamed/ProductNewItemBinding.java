@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -134,7 +135,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
                 Boolean hasExtPay = product.getHasExtPayTerm();
                 // With an extended term, values of 30 or more get a trailing "+", for example 45
                 // shows as 45+.
-                if (hasExtPay != null && BindingAdapters3.areEqual(hasExtPay, true)) {
+                if (hasExtPay != null && Intrinsics.areEqual(hasExtPay, true)) {
                     if (product.getCompanyPayTerm() >= 30) {
                         payTermView.setText(product.getCompanyPayTerm() + "+");
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import android.view.LayoutInflater;
@@ -79,12 +80,12 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
                 Object payload = iterator.next();
                 // "payload_quantity" only rewrites the quantity text. "payload_favorite" rebinds
                 // the row without touching it. Unknown payloads are ignored.
-                if (BindingAdapters3.areEqual(payload, "payload_quantity")) {
+                if (Intrinsics.areEqual(payload, "payload_quantity")) {
                     TextView textView = holder1.binding.quantityText;
                     Integer coMinQty = product.getCoMinQty();
                     textView.setText((coMinQty!=null)? coMinQty.toString():"0");
                 }
-                else if(BindingAdapters3.areEqual(payload,"payload_favorite")){
+                else if(Intrinsics.areEqual(payload,"payload_favorite")){
                     holder1.bindProduct(position,callback,product);
                 }
             }

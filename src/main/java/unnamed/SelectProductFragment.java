@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
@@ -122,7 +123,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
         TextHeaderAdapter suggestedHeader = suggestedHeaderAdapter;
         if (suggestedHeader == null) {
-            BindingAdapters3.throwUninitialized("suggestedHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestedHeaderAdapter");
             throw null;
         }
         // Both headers start hidden; the observers decide when to show them.
@@ -130,29 +131,29 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
         TextHeaderAdapter otherHeader = otherHeaderAdapter;
         if (otherHeader == null) {
-            BindingAdapters3.throwUninitialized("otherProductsHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("otherProductsHeaderAdapter");
             throw null;
         }
         otherHeader.setHeaderVisible(false);
 
         TextHeaderAdapter suggestedHeaderItem = suggestedHeaderAdapter;
         if (suggestedHeaderItem == null) {
-            BindingAdapters3.throwUninitialized("suggestedHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestedHeaderAdapter");
             throw null;
         }
         ProductSelectAdapter2 suggestedProducts = suggestedAdapter;
         if (suggestedProducts == null) {
-            BindingAdapters3.throwUninitialized("suggestedProductsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestedProductsAdapter");
             throw null;
         }
         TextHeaderAdapter otherHeaderItem = otherHeaderAdapter;
         if (otherHeaderItem == null) {
-            BindingAdapters3.throwUninitialized("otherProductsHeaderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("otherProductsHeaderAdapter");
             throw null;
         }
         ProductSelectAdapter2 otherProducts = otherAdapter;
         if (otherProducts == null) {
-            BindingAdapters3.throwUninitialized("otherProductsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("otherProductsAdapter");
             throw null;
         }
 
@@ -168,7 +169,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
         ConcatAdapter concat = concatAdapter;
         if (concat == null) {
-            BindingAdapters3.throwUninitialized("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         productList.setAdapter(concat);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -487,7 +488,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (sellOrder2 == null) {
             // Throws when the order was never set, so submitting requires sellOrder to be assigned
             // first.
-            BindingAdapters3.throwUninitialized("sellOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("sellOrder");
             throw null;
         }
         return sellOrder2;
@@ -630,7 +631,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         Boolean isApproved = this.getSellOrder().isApproved();
         Boolean bool = Boolean.TRUE;
         // An approved order is resubmitted marked as duplicated.
-        if (BindingAdapters3.areEqual(isApproved, bool)) {
+        if (Intrinsics.areEqual(isApproved, bool)) {
             input.setDuplicated(bool);
         }
         // Input is published before the submit flag so observers reacting to the flag can read the
@@ -653,7 +654,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         // Already favourite products use favoriteJob, others use favoriteToggleJob, so add and
         // remove requests cancel independently of each other. On the main thread, as updateProduct:
         // ProductFavouriteCoroutine runs its request on io and re-sources the mediator after it.
-        if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(product.isFavorite(), Boolean.TRUE)) {
             Job job = this.favoriteJob;
             if (job != null) {
                 job.cancel(null);

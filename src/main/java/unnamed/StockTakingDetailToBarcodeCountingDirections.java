@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -55,7 +56,7 @@ public final class StockTakingDetailToBarcodeCountingDirections implements NavDi
         }
         final StockTakingDetailToBarcodeCountingDirections stockTackingDetailToBarcodeCountingDirections = (StockTakingDetailToBarcodeCountingDirections)o;
         // Equality depends only on stockTaking, consistent with hashCode below.
-        return BindingAdapters3.areEqual(stockTaking, stockTackingDetailToBarcodeCountingDirections.stockTaking);
+        return Intrinsics.areEqual(stockTaking, stockTackingDetailToBarcodeCountingDirections.stockTaking);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -97,7 +98,7 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
             if (parsed != null) {
                 LinkedHashMap saved = this.savedCounts;
                 // The raw text is compared, so "05" and "5" count as different and both get sent.
-                if (!BindingAdapters3.isEqual(saved.get(key), count)) {
+                if (!Intrinsics.areEqual(saved.get(key), count)) {
                     key.getClass();
                     // Recorded before the request is launched, so the same text is not sent twice
                     // from here.
@@ -114,12 +115,12 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
                     if (typeId == null || typeId.intValue() != 1) {
                         Boolean okCount1 = stockTaking.getOkCount1();
                         Boolean off = Boolean.FALSE;
-                        if (!BindingAdapters3.isEqual(okCount1, off)) {
+                        if (!Intrinsics.areEqual(okCount1, off)) {
                             Boolean okCount11 = stockTaking.getOkCount1();
                             Boolean on = Boolean.TRUE;
-                            if (BindingAdapters3.isEqual(okCount11, on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), off)) {
+                            if (Intrinsics.areEqual(okCount11, on) && Intrinsics.areEqual(stockTaking.getOkCount2(), off)) {
                                 state = 2;
-                            } else if (BindingAdapters3.isEqual(stockTaking.getOkCount2(), on) && BindingAdapters3.isEqual(stockTaking.getOkCount3(), off)) {
+                            } else if (Intrinsics.areEqual(stockTaking.getOkCount2(), on) && Intrinsics.areEqual(stockTaking.getOkCount3(), off)) {
                                 state = 3;
                             }
                         } else {
@@ -131,13 +132,13 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
                         // not read.
                         Boolean okCount1 = stockTaking.getOkCount1();
                         Boolean off = Boolean.FALSE;
-                        if ((!BindingAdapters3.isEqual(okCount1, off) || !BindingAdapters3.isEqual(stockTaking.getOkCount2(), off))
-                                && (!BindingAdapters3.isEqual(stockTaking.getOkCount1(), off) || !BindingAdapters3.isEqual(stockTaking.getOkCount2(), Boolean.TRUE))) {
+                        if ((!Intrinsics.areEqual(okCount1, off) || !Intrinsics.areEqual(stockTaking.getOkCount2(), off))
+                                && (!Intrinsics.areEqual(stockTaking.getOkCount1(), off) || !Intrinsics.areEqual(stockTaking.getOkCount2(), Boolean.TRUE))) {
                             Boolean okCount11 = stockTaking.getOkCount1();
                             Boolean on = Boolean.TRUE;
-                            if (BindingAdapters3.isEqual(okCount11, on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), off)) {
+                            if (Intrinsics.areEqual(okCount11, on) && Intrinsics.areEqual(stockTaking.getOkCount2(), off)) {
                                 state = 2;
-                            } else if (BindingAdapters3.isEqual(stockTaking.getOkCount1(), on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), on)) {
+                            } else if (Intrinsics.areEqual(stockTaking.getOkCount1(), on) && Intrinsics.areEqual(stockTaking.getOkCount2(), on)) {
                                 state = 3;
                             }
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -147,10 +148,10 @@ public final class VisitorInvoiceFilterBinding extends FilterInvoicesExpandBindi
                         String str3 = "Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + viewModel.userSession.getUserId() + "&InvoiceStatus=" + i;
                         // An empty customerId or channelIds leaves that parameter out of the
                         // query.
-                        if (!BindingAdapters3.areEqual(viewModel.customerIdText, "")) {
+                        if (!Intrinsics.areEqual(viewModel.customerIdText, "")) {
                             str3 = StringUtils3.concat(str3, "&CustomerId=", viewModel.customerIdText);
                         }
-                        if (!BindingAdapters3.areEqual(viewModel.channelIds, "")) {
+                        if (!Intrinsics.areEqual(viewModel.channelIds, "")) {
                             str3 = StringUtils3.concat(str3, "&ChannelIds=", viewModel.channelIds);
                         }
                         // A date is appended only when its field has text. The text is passed

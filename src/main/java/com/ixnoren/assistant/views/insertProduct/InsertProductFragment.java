@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.insertProduct;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +23,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BindingAdapters3;
 import unnamed.CreateProductOwner;
 import unnamed.FragmentAccessor;
 import unnamed.LoadLambda;
@@ -147,7 +147,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
             // true checks thirdRadio and clears fourthRadio. false does the reverse. null leaves
             // both as they are.
             if (product.getStateChangeNotice() != null) {
-                if (BindingAdapters3.areEqual(product.getStateChangeNotice(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(product.getStateChangeNotice(), Boolean.TRUE)) {
                     FormViewHolder productFormBase = this.binding;
                     if (productFormBase != null) {
                         CompoundButton compoundButton = productFormBase.thirdRadio;

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
@@ -100,7 +101,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 		} else {
 			// If this helper returns, throw null still raises a NullPointerException. This branch
 			// never returns normally.
-			BindingAdapters3.throwNotInitialized("codeScanner");
+			Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 			throw null;
 		}
 	}
@@ -114,7 +115,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 			super.onPause();
 		} else {
 			// With no scanner, super.onPause is never reached.
-			BindingAdapters3.throwNotInitialized("codeScanner");
+			Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 			throw null;
 		}
 	}

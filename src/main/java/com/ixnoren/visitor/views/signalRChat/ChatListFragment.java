@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Base;
 import unnamed.CoroutineLauncher;
 
@@ -19,7 +20,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingAdapters3;
 import unnamed.ChatListLoadCoroutine;
 import unnamed.ChatSignalRClient;
 import unnamed.ContactTab;
@@ -150,7 +150,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 			MultiTypeListAdapter multiTypeAdapter = this.conversationAdapter;
 			if (multiTypeAdapter == null) {
 				// Thrown if called before onViewCreated has built the adapters.
-				BindingAdapters3.throwUninitializedPropertyAccessException("conversationAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("conversationAdapter");
 				throw null;
 			}
 			

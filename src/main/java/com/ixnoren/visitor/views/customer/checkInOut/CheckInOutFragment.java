@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.activity.result.ActivityResultLauncher;
@@ -19,7 +20,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ArgumentsSupplier;
-import unnamed.BindingAdapters3;
 import unnamed.CheckInOutBinding;
 import unnamed.CheckInOutClickListener;
 import unnamed.FragmentExtensions;
@@ -162,7 +162,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (locationProvider == null) {
          // throwUninitialized is expected to throw; the throw null after it only ends this path
          // for the compiler.
-         BindingAdapters3.throwUninitialized("locationProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          throw null;
       }
 

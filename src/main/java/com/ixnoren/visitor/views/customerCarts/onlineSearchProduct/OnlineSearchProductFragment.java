@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueObserver;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
@@ -238,7 +239,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         // 0 means no pay term, and then no pay-term line is added.
         int daysPayTerm = 0;
         // Null, empty and the text "0" all mean the product has no pay-term list to parse.
-        if (product.getPayTermJson() != null && !BindingAdapters3.areEqual(product.getPayTermJson(), "") && !BindingAdapters3.areEqual(product.getPayTermJson(), "0")) {
+        if (product.getPayTermJson() != null && !Intrinsics.areEqual(product.getPayTermJson(), "") && !Intrinsics.areEqual(product.getPayTermJson(), "0")) {
             // A TypeToken subclass keeps the generic List element type, which Gson needs to build
             // ProductPayTerms objects instead of plain maps.
             final Type type = new OnlineSearchProductFragment$setPriceForNumber$listTutorialType$1().getType();

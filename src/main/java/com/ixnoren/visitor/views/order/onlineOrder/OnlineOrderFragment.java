@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.CoroutineLauncher;
@@ -217,7 +218,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
       noButton.setOnRippleCompleteListener(new OnlineOrderOwnerLambda(this, 1));
       return;
     }
-    BindingAdapters3.fail("dialog");
+    Intrinsics.throwUninitializedPropertyAccessException("dialog");
     throw null;
   }
 
