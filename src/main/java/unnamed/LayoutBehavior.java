@@ -42,12 +42,9 @@ public abstract class LayoutBehavior {
     }
 
     /**
-     * By default the whole offered scroll is claimed: dx and dy are added to consumed, which must
-     * have at least two slots.
+     * By default none of the offered scroll is claimed: consumed is left as it is.
      */
     public void onNestedPreScroll(CoordinatorLayout parent, View target, int type, int dx, int dy, int[] consumed) {
-        consumed[0] = consumed[0] + dx;
-        consumed[1] = consumed[1] + dy;
     }
 
     public boolean onRequestChildRectangleOnScreen(CoordinatorLayout coordinatorLayout, View view, Rect rect, boolean z) {
