@@ -203,8 +203,8 @@ public final class SortedArrayMap extends AbstractMap {
 
     @Override
     public final Object put(Object key, Object value) {
-        if (key == null) {
-            return this.putEntry(null, value);
+        if (key != null) {
+            return this.putEntry((Comparable) key, value);
         }
         ArgumentChecks.fail();
         return null;
