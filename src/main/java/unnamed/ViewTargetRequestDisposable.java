@@ -44,7 +44,7 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
@@ -59,8 +59,8 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {
-        // On resume, cancel the manager's pending job and relaunch on the main immediate
+    public final void onDestroy(LifecycleOwner owner) {
+        // On destroy, cancel the manager's pending job and relaunch on the main immediate
         // dispatcher, under the manager lock.
         ViewTargetRequestManager manager = RequestManagers.getRequestManager(target.view);
         synchronized (manager) {
