@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ScrollView;
 
 public abstract class ScrollViewBase extends ScrollView {
 
 	/**
-	 * The view is built with a null Context, which ScrollView passes up to View unchanged.
+	 * The view is built with the caller's Context, which ScrollView passes up to View unchanged.
 	 */
-	protected ScrollViewBase() {
-		super(null);
+	protected ScrollViewBase(Context context) {
+		super(context);
 	}
 }
