@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AztecDetector {
-    public static final int[] formatInfoTable = {};
+    public static final int[] formatInfoTable = {3808, 476, 2107, 1799};
     public boolean compact;
     public int cornerRotation;
     public int dataCodewords;
