@@ -24,7 +24,7 @@ public final class StockScanPresenter extends Base {
     public boolean hasMore = true;
     public int page = 1;
     /**
-     * Each request asks for up to 1001 items.
+     * The chosen document sub-type id (sent as DocSubTypeId; the spinner sets it), 1001 until then.
      */
     public int pageSize = 1001;
 
