@@ -29,10 +29,12 @@ public final class QuantityClickListener5 implements View.OnClickListener {
         // The button text is appended to the current quantity, keypad style, so pressing "3" after
         // "12" gives "123".
         String text = StringUtils.appendText(objectRef.value, this.button.getText());
+        // A key that would take the quantity past the int range is ignored.
+        if (kotlin.text.StringsKt.toIntOrNull(text) == null) {
+            return;
+        }
         objectRef.value = text;
         QuantityCallback quantityCallback = this.callback;
-        // This throws NumberFormatException if the joined text is not digits or exceeds int range,
-        // for example "2147483648".
         int parseInt = Integer.parseInt(text);
         int i = this.position;
         AppCompatTextView label = this.label;
