@@ -115,9 +115,13 @@ public final class ProductUpdateHandler implements DbTask {
                 } else {
                     BindingAdapters3.hideProgress(updateImg);
                     List data = (List) it.data;
-                    Product product = (Product) data.get(0);
-                    product.setCoMinQty(Integer.parseInt(coMinQty.getText().toString()));
-                    vm.productUpdates.setValue(new kotlin.Pair(product, position));
+                    Product product = data != null ? (Product) CollectionsKt.firstOrNull(data) : null;
+                    if (product == null) {
+                        StringUtils3.showToast("محصولی یافت نشد", vm.errorChannel);
+                    } else {
+                        product.setCoMinQty(Integer.parseInt(coMinQty.getText().toString()));
+                        vm.productUpdates.setValue(new kotlin.Pair(product, position));
+                    }
                 }
                 return result;
             }
