@@ -119,7 +119,8 @@ public final class ProductUpdateHandler implements DbTask {
                     if (product == null) {
                         StringUtils3.showToast("محصولی یافت نشد", vm.errorChannel);
                     } else {
-                        product.setCoMinQty(Integer.parseInt(coMinQty.getText().toString()));
+                        Integer number = kotlin.text.StringsKt.toIntOrNull(coMinQty.getText().toString());
+                        product.setCoMinQty(number != null ? number : 0);
                         vm.productUpdates.setValue(new kotlin.Pair(product, position));
                     }
                 }
