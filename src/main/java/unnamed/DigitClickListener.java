@@ -59,6 +59,10 @@ public final class DigitClickListener implements
 	@Override
 	public final void onClick(View view) {
 		if (this.sortFragment != null) {
+			// A key that would take the quantity past the int range is ignored.
+			if (kotlin.text.StringsKt.toIntOrNull(StringUtils.merge(this.quantity.element, this.digitButton.getText())) == null) {
+				return;
+			}
 			this.quantity.element = StringUtils.merge(this.quantity.element, this.digitButton.getText());
 			this.sortFragment.setPriceForNumber(Integer.parseInt(this.quantity.element), this.position, this.display);
 			return;
