@@ -99,7 +99,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 8:
                 LoginFragment loginFragment = (LoginFragment) target;
                 if (!loginFragment.hasLocationPermissions()) {
-                    loginFragment.hasLocationPermissions();
+                    loginFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     return;
                 }
                 Task<Location> task = LocationServices.getFusedLocationProviderClient(loginFragment.requireActivity()).getLastLocation();

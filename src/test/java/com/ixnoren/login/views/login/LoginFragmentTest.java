@@ -2,6 +2,7 @@ package com.ixnoren.login.views.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -294,5 +295,21 @@ public class LoginFragmentTest {
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("برنامه مجوز استفاده از لوکیشن را ندارد!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The login button, pressed after the location permissions were refused, asks for them again. */
+    @Test
+    public void loginWithoutLocationPermissionAsksForIt() throws Exception {
+        MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(activity.findViewById(R.id.btn_login));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(first, asked);
+        assertEquals(Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+                Arrays.asList(asked.requestedPermissions));
     }
 }
