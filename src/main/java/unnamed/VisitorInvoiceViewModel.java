@@ -96,7 +96,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         this.config = config;
         this.dependencies = dependencies;
         Integer nullableCustomerId = $model.getCustomerId();
-        this.customerId = nullableCustomerId.intValue();
+        this.customerId = nullableCustomerId == null ? 0 : nullableCustomerId.intValue();
         this.subTypeVisibility = $model.getSubTypeId() == null ? View.GONE : View.VISIBLE;
         this.invoiceItems = new ArrayList();
         this.selectedItems = CollectionsKt.emptyList();
