@@ -27,6 +27,7 @@ import com.ixnoren.superapp.R;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
@@ -101,6 +102,11 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
         requestRebind();
     }
 
+    /** An option list's value when it holds a loaded list, else an empty success. */
+    private static Object loadedOrEmpty(Object value) {
+        return value instanceof ResultState && ((ResultState) value).data instanceof List ? value : ResultState.success(Collections.emptyList());
+    }
+
     private static Object[] bindViews(View view) {
         // Maps 40 views; the highest index used is 39 (txt_freedom).
         return ViewDataBinding.mapBindings(view, 40, null, indexByViewId);
@@ -147,8 +153,8 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                 CreateProductOwner viewModel = presenter;
                 if (viewModel != null) {
                     // All four text fields are read, and all eight spinners are looked up in their
-                    // lists, before any validation runs. Any lookup can throw before a validation
-                    // message is posted.
+                    // lists, before any validation runs. A list still loading, failed or empty
+                    // reads as nothing picked, so its check below posts its message.
                     DispatcherProvider dispatcher = viewModel.dispatchers;
                     MutableLiveData errorState = viewModel.messages;
                     Editable productName = fourthInput.getText();
@@ -165,55 +171,55 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     AdapterView spinnerProductGenericCode = secondSpinner;
                     String productNameStr = String.valueOf(productName);
                     String productNameEnStr = String.valueOf(productNameEn);
-                    // Each option source must hold a successful ResultState with a non-null list.
-                    // Otherwise the requireNonNull calls or the cast throw. Spinner position p
+                    // An option source without a loaded list reads as an empty one, and an index
+                    // past the list's end gives 0 or null, so nothing throws. Spinner position p
                     // shows list item p - 1 (position 0 is "-----"; it reads item 0 until the
                     // checks below refuse it).
-                    Object supplierResult = viewModel.suppliers.getValue();
+                    Object supplierResult = loadedOrEmpty(viewModel.suppliers.getValue());
                     Objects.requireNonNull(supplierResult);
                     int supplierIndex = Math.max(0, spinnerSupplier.getSelectedItemPosition() - 1);
                     List supplierList = (List) ((ResultState) supplierResult).data;
                     Objects.requireNonNull(supplierList);
-                    int supplierAccountId = ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId();
-                    Object manufacturerResult = viewModel.manufacturers.getValue();
+                    int supplierAccountId = supplierIndex < supplierList.size() ? ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId() : 0;
+                    Object manufacturerResult = loadedOrEmpty(viewModel.manufacturers.getValue());
                     Objects.requireNonNull(manufacturerResult);
                     int manufacturerIndex = Math.max(0, spinnerProductManufacturer.getSelectedItemPosition() - 1);
                     List manufacturerList = (List) ((ResultState) manufacturerResult).data;
                     Objects.requireNonNull(manufacturerList);
-                    int manufacturerId = ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId();
-                    Object categoryResult = viewModel.categories.getValue();
+                    int manufacturerId = manufacturerIndex < manufacturerList.size() ? ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId() : 0;
+                    Object categoryResult = loadedOrEmpty(viewModel.categories.getValue());
                     Objects.requireNonNull(categoryResult);
                     int categoryIndex = Math.max(0, spinnerProductCategory.getSelectedItemPosition() - 1);
                     List categoryList = (List) ((ResultState) categoryResult).data;
                     Objects.requireNonNull(categoryList);
-                    int productCategoryId = ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId();
-                    Object productKindResult = viewModel.productKinds.getValue();
+                    int productCategoryId = categoryIndex < categoryList.size() ? ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId() : 0;
+                    Object productKindResult = loadedOrEmpty(viewModel.productKinds.getValue());
                     Objects.requireNonNull(productKindResult);
                     int productKindIndex = Math.max(0, spinnerProductKind.getSelectedItemPosition() - 1);
                     List productKindList = (List) ((ResultState) productKindResult).data;
                     Objects.requireNonNull(productKindList);
-                    int productKindId = ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId();
-                    Object shapeResult = viewModel.shapes.getValue();
+                    int productKindId = productKindIndex < productKindList.size() ? ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId() : 0;
+                    Object shapeResult = loadedOrEmpty(viewModel.shapes.getValue());
                     Objects.requireNonNull(shapeResult);
                     int shapeIndex = Math.max(0, spinnerProductShapes.getSelectedItemPosition() - 1);
                     List shapeList = (List) ((ResultState) shapeResult).data;
                     Objects.requireNonNull(shapeList);
-                    Integer selectedShapeId = ((ProductShapes) shapeList.get(shapeIndex)).getShapeId();
+                    Integer selectedShapeId = shapeIndex < shapeList.size() ? ((ProductShapes) shapeList.get(shapeIndex)).getShapeId() : null;
                     // generalCode is 1 when the second radio is checked and 2 otherwise, including
                     // when neither is checked.
                     int generalCode = secondButton.isChecked() ? 1 : 2;
-                    Object typeResult = viewModel.productTypes.getValue();
+                    Object typeResult = loadedOrEmpty(viewModel.productTypes.getValue());
                     Objects.requireNonNull(typeResult);
                     int typeIndex = Math.max(0, spinnerProductType.getSelectedItemPosition() - 1);
                     List typeList = (List) ((ResultState) typeResult).data;
                     Objects.requireNonNull(typeList);
-                    Integer selectedTypeId = ((ProductTypes) typeList.get(typeIndex)).getTypeId();
+                    Integer selectedTypeId = typeIndex < typeList.size() ? ((ProductTypes) typeList.get(typeIndex)).getTypeId() : null;
                     String ircString = String.valueOf(ircCode);
                     String gtinString = String.valueOf(gtinCode);
-                    // Position 0 of the generic-code spinner means no selection. Only then does
-                    // the value stay null; it is the one optional spinner.
+                    // Position 0 of the generic-code spinner (or -1, list not loaded) means no
+                    // selection. Only then does the value stay null; it is the one optional spinner.
                     String genericCodeValue = null;
-                    if (spinnerProductGenericCode.getSelectedItemPosition() != 0) {
+                    if (spinnerProductGenericCode.getSelectedItemPosition() > 0) {
                         Object genericCodeResult = viewModel.genericCodes.getValue();
                         Objects.requireNonNull(genericCodeResult);
                         int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition() - 1;
@@ -224,12 +230,12 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     // Only the third radio's checked state is sent. The fourth radio is not read
                     // here.
                     boolean monopolyFlag = thirdRadio.isChecked();
-                    Object packingResult = viewModel.packings.getValue();
+                    Object packingResult = loadedOrEmpty(viewModel.packings.getValue());
                     Objects.requireNonNull(packingResult);
                     int packingIndex = Math.max(0, spinnerProductPacking.getSelectedItemPosition() - 1);
                     List packingList = (List) ((ResultState) packingResult).data;
                     Objects.requireNonNull(packingList);
-                    int packingTypeId = ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId();
+                    int packingTypeId = packingIndex < packingList.size() ? ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId() : 0;
                     // Checks run in this order and only the first failure is posted. Position 0 on
                     // any required spinner counts as unselected.
                     if (productNameStr.length() == 0) {
@@ -240,19 +246,19 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                         StringUtils3.postMessage("\u06a9\u062f IRC \u0628\u0627\u06cc\u0633\u062a\u06cc 16 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f!!!", errorState);
                     } else if (gtinString.length() == 0 || !CollectionsKt.listOf(new Integer[]{13, 14}).contains(gtinString.length())) {
                         StringUtils3.postMessage("\u06a9\u062f GTIN \u0628\u0627\u06cc\u0633\u062a\u06cc 13 \u06cc\u0627 14 \u0631\u0642\u0645\u06cc \u0628\u0627\u0634\u062f!!!", errorState);
-                    } else if (spinnerProductKind.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductKind.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0646\u0648\u0639 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerProductType.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductType.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u06af\u0631\u0648\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerSupplier.getSelectedItemPosition() == 0) {
+                    } else if (spinnerSupplier.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u062a\u0627\u0645\u06cc\u0646 \u06a9\u0646\u0646\u062f\u0647 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerProductManufacturer.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductManufacturer.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0633\u0627\u0632\u0646\u062f\u0647 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerProductCategory.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductCategory.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0637\u0628\u0642\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerProductShapes.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductShapes.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0634\u06a9\u0644 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
-                    } else if (spinnerProductPacking.getSelectedItemPosition() == 0) {
+                    } else if (spinnerProductPacking.getSelectedItemPosition() <= 0) {
                         StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0646\u0648\u0639 \u0628\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
                     } else {
                         // Argument positions must match the CreateProductInput constructor. Fields

@@ -122,6 +122,32 @@ public class InsertProductFragmentTest {
         assertEquals("G201", RecordStore.text(stored, "genericCode"));
     }
 
+    /** The stand-in has no shapes: a filled form sent with the shape list loaded empty is refused for its shape. */
+    @Test
+    public void submitWithTheShapeListEmptyAsksForAShape() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        session.store.all("productShapes").clear();
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        Finger.tap(((FragmentAssistantProductsBinding) list.binding).fab);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        InsertProductFragment page = formPage((ProductEntryFragment) session.screen());
+        FormViewHolder form = page.binding;
+        waitFor(() -> page.getProductViewModel().shapes.getValue() != null && form.firstSpinner.getCount() > 0
+                && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0 && form.fifthSpinner.getCount() > 0
+                && form.seventhSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
+        Finger.reachable(form.fourthInput).setText("ویتامین ث");
+        Finger.reachable(form.thirdInput).setText("Vitamin C 500");
+        Finger.reachable(form.secondInput).setText("3234567890123456");
+        Finger.reachable(form.firstInput).setText("06260001002035");
+        for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
+                form.fifthSpinner, form.seventhSpinner, form.eighthSpinner}) {
+            spinner.setSelection(2);
+        }
+        Finger.tap(form.submitButton);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("لطفا شکل کالا را انتخاب کنید!!!", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * A product made on the phone opens from the list: the stand-in stamps its creation and last
      * change with the day, which the entry screen shows as the last price notice's date.
