@@ -587,7 +587,7 @@ public final class ProductDaoImpl extends ProductRepository3 {
 
   @Override
   public final Object queryProductsByAdvancedSearch(SupportSQLiteQuery query, Continuation continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(14, query.getSql(), null), database, true, false, continuation);
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(14, query, null), database, true, false, continuation);
   }
 
   @Override

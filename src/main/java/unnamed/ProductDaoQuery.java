@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import com.ixnoren.model.visitor.Product;
 
 import java.util.ArrayList;
@@ -51,8 +53,12 @@ public final class ProductDaoQuery implements DbTask {
                 bindInteger(cursor, 1, (Integer) first);
                 return products(cursor);
             }
-            case 14:
-                return products(connection.prepare((String) first));
+            case 14: {
+                // The assembled query runs with its own bound arguments.
+                SupportDbCursor cursor = (SupportDbCursor) connection.prepare(((SupportSQLiteQuery) first).getSql());
+                cursor.cursor = cursor.db.query((SupportSQLiteQuery) first);
+                return products(cursor);
+            }
             case 15:
                 return write(connection.prepare("UPDATE Product SET suggestedQty = NULL"));
             case 16: {
