@@ -6,11 +6,11 @@ import android.os.Parcelable;
 /**
  * Saved view state that stores one extra Parcelable after the superclass fields.
  */
-public final class SavedState extends SavedStateBase {
-    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(9);
+public final class ChildSavedState extends SavedStateBase {
+    public static final Parcelable.Creator<ChildSavedState> CREATOR = new SavedStateCreator(9);
     public Parcelable childState;
 
-    public SavedState(Parcel parcel, ClassLoader classLoader) {
+    public ChildSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // Falls back to the class loader of iy2 so childState can still be read when no loader is
         // supplied.
@@ -28,7 +28,7 @@ public final class SavedState extends SavedStateBase {
         parcel.writeParcelable(childState, 0);
     }
 
-    public SavedState(Parcelable parcelable) {
+    public ChildSavedState(Parcelable parcelable) {
         super(parcelable);
     }
 }
