@@ -11,8 +11,8 @@ public final class AttachContinuation extends ContinuationImpl {
     public int label;
 
     public AttachContinuation(CancellableJob job, ContinuationImpl continuation) {
-        this.job = job;
         super(continuation);
+        this.job = job;
     }
 
     @Override
