@@ -13,7 +13,7 @@ public final class DocSubTypeHandler implements DbTask {
     }
 
     @Override
-    public final Object onEvent(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         NoResult unit = NoResult.INSTANCE;
         DocSubTypeViewModel viewModel = this.viewModel;
