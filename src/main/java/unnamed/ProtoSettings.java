@@ -21,7 +21,7 @@ public final class ProtoSettings extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (MethodSwitchMap.methodIndices[i - 1]) {
             case 1:
                 return new ProtoSettings();
