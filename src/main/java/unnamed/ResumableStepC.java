@@ -16,7 +16,7 @@ public final class ResumableStepC extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object input) {
+  public final Object invokeSuspend(Object input) {
     this.input = input;
     flags |= Integer.MIN_VALUE;
     return owner.execute(this);
