@@ -20,7 +20,7 @@ public final class StateMappingFunction implements DbTask {
      * null instead of Unit.INSTANCE.
      */
     @Override
-    public final Object map(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = "";
