@@ -103,7 +103,7 @@ public final class ApiEventProto extends GeneratedMessageBase {
 
     // The ordinal selects the requested operation: new instance, builder, schema, default instance, parser, init state.
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (FieldOrdinalMap.ordinals[method - 1]) {
             case 1: {
                 return new ApiEventProto();

@@ -29,7 +29,7 @@ public final class GeneratedMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object performOperation(int n) {
+    public final Object dynamicMethod(int n) {
         switch (MethodSwitchMap.ordinals[n - 1]) {
             case 1: {
                 return new GeneratedMessage2();

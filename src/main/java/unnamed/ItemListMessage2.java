@@ -34,7 +34,7 @@ public final class ItemListMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         switch (ItemListMethodMap.ordinals[method - 1]) {
             case 1:
                 return new ItemListMessage2();

@@ -12,7 +12,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         switch (SettingsMethodMap.ordinals[method - 1]) {
             case 3: {
                 Object[] objs = new Object[]{"", "", FieldValueVerifier.DEFAULT, "", SettingsEntry.class};

@@ -15,7 +15,7 @@ public final class SettingsProto extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object newMessage(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         int methodsToInvoke = FieldOrdinalMap.ordinals[methodToInvoke - 1];
         if (methodsToInvoke != 1) {
             if (methodsToInvoke != 2) {
