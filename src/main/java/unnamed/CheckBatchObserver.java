@@ -15,7 +15,7 @@ public final class CheckBatchObserver implements DbTask {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         Unit unit = Unit.INSTANCE;
         String str2 = "خطایی رخ داده است!";

@@ -26,7 +26,7 @@ public final class CoMinQtyUpdater implements DbTask {
 
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         // Every state is published to resultState first, whatever its status.
         ResultState resultState = (ResultState) obj;
         OnlineSearchProductViewModel onlineSearchProductViewModel = this.viewModel;

@@ -15,7 +15,7 @@ public final class ResultHandler4 implements DbTask {
 
    // Status ordinals 0 to 2 are handled; any other status ends in Logger.unexpectedBranch().
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       int type = this.type;
       // A null state message becomes an empty string so error events always carry text.
       String empty = "";

@@ -12,7 +12,7 @@ public final class StateChangeHandler implements DbTask {
     }
 
     @Override
-    public final Object onEvent(Object event) {
+    public final Object invoke(Object event) {
         String str;
         Object result = VoidResult.INSTANCE;
         Boolean bool = Boolean.FALSE;

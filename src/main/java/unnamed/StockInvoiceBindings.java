@@ -24,7 +24,7 @@ public final class StockInvoiceBindings implements DbTask {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         Unit it = Unit.INSTANCE;
         int i2 = 0;
