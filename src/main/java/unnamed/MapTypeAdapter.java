@@ -19,8 +19,8 @@ public final class MapTypeAdapter extends TypeAdapter {
     public final Object type;
 
     public MapTypeAdapter(ConstructorConstructor constructorConstructor, MapTypeAdapter mapTypeAdapter, MapTypeAdapter mapTypeAdapter2, ObjectConstructor objectConstructor) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.keyAdapter = mapTypeAdapter;
         this.valueAdapter = mapTypeAdapter2;
         this.type = objectConstructor;
@@ -161,8 +161,8 @@ public final class MapTypeAdapter extends TypeAdapter {
     }
 
     public MapTypeAdapter(GsonInstance objectConstructor, TypeAdapter typeAdapter, Type type) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.keyAdapter = objectConstructor;
         this.valueAdapter = typeAdapter;
         this.type = type;
