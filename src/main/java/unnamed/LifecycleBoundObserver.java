@@ -14,8 +14,8 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     public final LifecycleOwner owner;
 
     public LifecycleBoundObserver(LiveData liveValue, LifecycleOwner lifecycleHolder, Observer equatable) {
-        this.lifecycleRegistry = liveValue;
         super(liveValue, equatable);
+        this.lifecycleRegistry = liveValue;
         this.owner = lifecycleHolder;
     }
 
