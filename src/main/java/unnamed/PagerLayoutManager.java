@@ -15,9 +15,9 @@ public final class PagerLayoutManager extends LinearLayoutManager {
    public final ViewPager2 pager;
 
    public PagerLayoutManager(ViewPager2 pager) {
-      this.pager = pager;
       // Orientation 1 is vertical.
       super(1);
+      this.pager = pager;
    }
 
    @Override
