@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class ArcPathSegment extends BindingAdapters2 {
     @Override
     public final void addToPath(PathBuilder pathBuilder, float f, float f2) {
@@ -9,7 +11,7 @@ public final class ArcPathSegment extends BindingAdapters2 {
         pathBuilder.addArc(f3, 180.0f, 90.0f);
 
         float diameter = f3 * 2.0f;
-        ArcShape shape = new ArcShape(0.0f, 0.0f, diameter, diameter);
+        ShapePath.PathArcOperation shape = new ShapePath.PathArcOperation(0.0f, 0.0f, diameter, diameter);
         shape.startAngle = 180.0f;
         shape.sweepAngle = 90.0f;
         pathBuilder.shapes.add(shape);
