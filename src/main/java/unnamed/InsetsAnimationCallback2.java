@@ -11,7 +11,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.List;
 
-public final class InsetsAnimationCallback2 extends InsetsAnimationCallback {
+public final class InsetsAnimationCallback2 {
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
     /**
      * With a second control point y of 1.1, the curve rises slightly above 1 (about 1.0016 near t
