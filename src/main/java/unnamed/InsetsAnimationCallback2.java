@@ -21,7 +21,7 @@ public final class InsetsAnimationCallback2 {
     public static final AnimInterpolator OVERSHOOT_HOLDER = new AnimInterpolator(0);
 
     public InsetsAnimationCallback2(int i, Interpolator interpolator, long j) {
-        super(i, interpolator, j);
+        super();
     }
 
     /**
