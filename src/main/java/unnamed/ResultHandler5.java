@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -29,8 +30,8 @@ public final class ResultHandler5 implements DbTask {
                 SellOrderItem sellOrderItem = (SellOrderItem) this.state;
                 ImageTarget imageTarget = (ImageTarget) this.aux;
                 ResultState resultState = (ResultState) obj;
-                LiveData requestState = stockFilterViewModel.requestState;
-                LiveData loading = stockFilterViewModel.loading;
+                MutableLiveData requestState = stockFilterViewModel.requestState;
+                MutableLiveData loading = stockFilterViewModel.loading;
                 requestState.setValue(resultState);
                 // status ordinal 0 = success, 1 = failure with message, 2 = still loading
                 int ordinal = resultState.status.ordinal();
