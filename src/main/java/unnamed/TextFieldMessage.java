@@ -7,6 +7,6 @@ public final class TextFieldMessage extends FieldBase {
     }
 
     public final String getText() {
-        return ((TextHolder) message).getValue();
+        return ((TextHolder) message).text;
     }
 }
