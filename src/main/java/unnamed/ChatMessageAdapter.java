@@ -44,6 +44,9 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
         }
         binding.notifyPropertyChanged(11);
         binding.requestRebind();
+        // The message's own binding runs now, before the row's text is written below, so it does
+        // not later overwrite the attachment label, time and ticks.
+        binding.executePendingBindings();
         String fromUserId = message.getFromUserId();
         String currentUserId = viewModel.tokenProvider.getUserId();
         // A missing session user id is compared as an empty string, not null.

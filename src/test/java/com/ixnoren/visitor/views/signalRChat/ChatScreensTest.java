@@ -167,6 +167,8 @@ public class ChatScreensTest {
         openFirstRow();
         String shown = await(t -> t.contains("سلام، لیست چک‌های امروز آماده است؟"));
         assertTrue(shown, shown.contains("سلام، لیست چک‌های امروز آماده است؟") && shown.contains("بله، تا ظهر می‌فرستم"));
+        // Each bubble keeps the read ticks written after the message's binding.
+        assertTrue(shown, shown.contains("\u2713"));
     }
 
     /** A text sent from the chat reaches the stand-in and user 12's client; 12's reply shows up live. */
