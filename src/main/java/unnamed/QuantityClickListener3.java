@@ -40,14 +40,17 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
+        // A key that would take the quantity past the int range is ignored.
+        if (kotlin.text.StringsKt.toIntOrNull(Intrinsics.stringPlus(quantityHolder.element, quantityButton.getText())) == null) {
+            return;
+        }
         switch (caseIndex) {
             case 0:
                 Ref.ObjectRef<String> holder = quantityHolder;
                 // Combines the held value with the button text, and the result is stored back so
                 // later clicks build on it.
                 holder.element = Intrinsics.stringPlus(holder.element, quantityButton.getText());
-                // parseInt throws NumberFormatException if the combined text is not a plain
-                // integer, and the price is then not updated.
+                // The combined text was checked above, so parseInt reads it as an int.
                 int quantity = Integer.parseInt(holder.element);
                 // The new quantity is passed on with the row position and the text view that shows
                 // the price.
