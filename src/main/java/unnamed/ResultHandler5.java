@@ -21,7 +21,7 @@ public final class ResultHandler5 implements DbTask {
     public final int quantity;
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         EmptyResult result = EmptyResult.INSTANCE;
         switch (this.mode) {
             case 0: {
