@@ -51,6 +51,7 @@ public class MainFragmentTest {
 
     @After
     public void tearDown() {
+        EarlierLogin.destroyStarted();
         DefaultContextExtKt.stopKoin();
         server.stop();
         // The session role is a static the routes set; later tests start without one.

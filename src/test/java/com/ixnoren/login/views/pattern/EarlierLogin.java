@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ServerMain;
@@ -26,6 +27,8 @@ import stubserver.ServerMain;
 public final class EarlierLogin {
     private EarlierLogin() {
     }
+
+    private static ActivityController<MainActivity> started;
 
     /**
      * Stores the stand-in's address and the given preferences (name, value, name, value, ...),
@@ -39,9 +42,21 @@ public final class EarlierLogin {
         }
         editor.commit();
         Phone.setAndroidId();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         idleWhileOn(navOf(activity), R.id.splashFragment);
         return activity;
+    }
+
+    /**
+     * Ends the activity that start began, so a request still out when a test ends is cancelled
+     * with its screens' view models and does not answer into the next test.
+     */
+    public static void destroyStarted() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
     }
 
     /** Draws the pattern "0124" that start's callers store, and waits until the pattern screen has moved on. */
