@@ -45,7 +45,7 @@ public final class CheckBatchObserver implements DbTask {
                         if (checkBatch != null && (str = checkBatch.getMessage()) != null) {
                             str2 = str;
                         }
-                        mutableLiveData2.update(new ErrorMessage(str2));
+                        mutableLiveData2.setValue(new ErrorMessage(str2));
                     }
                 } else if (ordinal == 1) {
                     mutableLiveData3.setValue(Boolean.FALSE);
@@ -53,7 +53,7 @@ public final class CheckBatchObserver implements DbTask {
                     if (str4 != null) {
                         str2 = str4;
                     }
-                    mutableLiveData2.update(new ErrorMessage(str2));
+                    mutableLiveData2.setValue(new ErrorMessage(str2));
                 } else if (ordinal != 2) {
                     Logger.reportUnexpected();
                     unit = null;
@@ -77,7 +77,7 @@ public final class CheckBatchObserver implements DbTask {
                     if (str5 != null) {
                         str2 = str5;
                     }
-                    mutableLiveData6.update(new ErrorMessage(str2));
+                    mutableLiveData6.setValue(new ErrorMessage(str2));
                 }
                 return unit;
         }

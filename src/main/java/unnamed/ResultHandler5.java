@@ -45,7 +45,7 @@ public final class ResultHandler5 implements DbTask {
                         }
                     } else {
                         String message = resultState.message;
-                        stockFilterViewModel.errorMessage.update(new ErrorMessage(message != null ? message : ""));
+                        stockFilterViewModel.errorMessage.setValue(new ErrorMessage(message != null ? message : ""));
                         loading.setValue(Boolean.FALSE);
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class ResultHandler5 implements DbTask {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) this.aux;
                 ResultState resultState2 = (ResultState) obj;
                 MediatorValue productState = sellOrderViewModel.productRequestState;
-                LiveData errorMessage = sellOrderViewModel.errorMessage;
+                MutableLiveData errorMessage = sellOrderViewModel.errorMessage;
                 Map pendingViews = sellOrderViewModel.pendingViews;
                 Map pendingSources = sellOrderViewModel.pendingSources;
                 productState.publish(resultState2);
@@ -72,7 +72,7 @@ public final class ResultHandler5 implements DbTask {
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
                         String message = resultState2.message;
-                        errorMessage.update(new ErrorMessage(message != null ? message : ""));
+                        errorMessage.setValue(new ErrorMessage(message != null ? message : ""));
                         BindingAdapters3.hide(appCompatImageView);
                         productState.removeSource(source);
                         pendingSources.remove(Integer.valueOf(this.position));
@@ -86,7 +86,7 @@ public final class ResultHandler5 implements DbTask {
                     List list = (List) resultState2.data;
                     Product product2 = list != null ? (Product) CollectionHelpers.firstOrNull(list) : null;
                     if (product2 == null) {
-                        errorMessage.update(new ErrorMessage("محصولی یافت نشد"));
+                        errorMessage.setValue(new ErrorMessage("محصولی یافت نشد"));
                         productState.removeSource(source);
                         pendingSources.remove(Integer.valueOf(this.position));
                         pendingViews.remove(Integer.valueOf(this.position));
@@ -110,7 +110,7 @@ public final class ResultHandler5 implements DbTask {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.aux;
                 ResultState resultState3 = (ResultState) obj;
                 MediatorValue productState2 = productViewModel.productRequestState;
-                LiveData errorMessage2 = productViewModel.errorMessage;
+                MutableLiveData errorMessage2 = productViewModel.errorMessage;
                 Map pendingViews2 = productViewModel.pendingViews;
                 Map pendingSources2 = productViewModel.pendingSources;
                 productState2.publish(resultState3);
@@ -118,7 +118,7 @@ public final class ResultHandler5 implements DbTask {
                 if (ordinal3 != 0) {
                     if (ordinal3 == 1) {
                         String message = resultState3.message;
-                        errorMessage2.update(new ErrorMessage(message != null ? message : ""));
+                        errorMessage2.setValue(new ErrorMessage(message != null ? message : ""));
                         BindingAdapters3.hide(appCompatImageView2);
                         productState2.removeSource(source2);
                         pendingSources2.remove(Integer.valueOf(this.position));
@@ -132,7 +132,7 @@ public final class ResultHandler5 implements DbTask {
                     List list2 = (List) resultState3.data;
                     Product product3 = list2 != null ? (Product) CollectionHelpers.firstOrNull(list2) : null;
                     if (product3 == null) {
-                        errorMessage2.update(new ErrorMessage("محصولی یافت نشد"));
+                        errorMessage2.setValue(new ErrorMessage("محصولی یافت نشد"));
                         productState2.removeSource(source2);
                         pendingSources2.remove(Integer.valueOf(this.position));
                         pendingViews2.remove(Integer.valueOf(this.position));
@@ -141,7 +141,7 @@ public final class ResultHandler5 implements DbTask {
                         String str3;
                         Integer num2;
                         product3.setCoMinQty((text2 == null || (str3 = text2.toString()) == null || (num2 = NumberParser.toIntOrNull(str3)) == null) ? 0 : num2.intValue());
-                        productViewModel.selectedProduct.update(new ProductSelection(product3, this.quantity));
+                        productViewModel.selectedProduct.setValue(new ProductSelection(product3, this.quantity));
                         productState2.removeSource(source2);
                         pendingSources2.remove(Integer.valueOf(this.position));
                         pendingViews2.remove(Integer.valueOf(this.position));
