@@ -8,6 +8,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.R;
+
 public abstract class ThemeUtils {
     public static final ThreadLocal tempTypedValue;
     public static final int[] disabledStateSet;
@@ -28,9 +30,9 @@ public abstract class ThemeUtils {
     }
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray attributes = context.obtainStyledAttributes(ThemeAttrs.appCompatStyles);
+        TypedArray attributes = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
         try {
-            if(!attributes.hasValue(117)) {
+            if(!attributes.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
             }
         }

@@ -18,7 +18,7 @@ public final class TintedSeekBar
 
 	public TintedSeekBar(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet, R.attr.seekBarStyle);
-		ThemeUtils.checkTheme(this, getContext());
+		ThemeUtils.checkAppCompatTheme(this, getContext());
 		SeekBarTintHelper helper = new SeekBarTintHelper(this);
 		this.thumbHelper = helper;
 		helper.loadAttributes(attributeSet, R.attr.seekBarStyle);
