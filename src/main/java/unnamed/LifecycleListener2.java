@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleListener2 implements LifecycleDelegate {
-    public final LifecycleOwner lifecycle;
+    public final Lifecycle lifecycle;
     public final CancellableTask job;
 
-    public LifecycleListener2(LifecycleOwner lifecycle, CancellableTask job) {
+    public LifecycleListener2(Lifecycle lifecycle, CancellableTask job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
